@@ -1,0 +1,2182 @@
+package com.renlalio.cvt.validate.service;
+
+import com.renlalio.cvt.validate.entity.ErrorMessageVO;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.beanutils.ConvertUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.stereotype.Service;
+
+// Checks product parameters against rule groups chosen by product name, model prefix,
+// vehicle category, total mass and fuel type.
+@Service
+public class ParamCollectService {
+    /**
+     * Injected by Spring. It is used for the car-library type lookup and for the electric-range
+     * lookup in the plug-in and range-extender car branch.
+     */
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    /**
+     * Returns every problem found as an ErrorMessageVO. The list is empty when no branch matches
+     * or every check passes. dataMap supplies cpmc, cpxh, zzl, rlzl, edzk, clid, pzid and the CS
+     * field values. The branches form one else-if chain, so the first matching product group wins;
+     * changing their order changes which rules apply.
+     */
+    public List<ErrorMessageVO> validateForData(Map<String, String> dataMap) {
+        List<ErrorMessageVO> errorMsg = new ArrayList<>();
+        //判断是车辆属性
+        String cpmc = dataMap.get("cpmc");
+        String cpxh = dataMap.get("cpxh");
+        // Without a product name and model, no branch can be picked. The method returns straight
+        // away with this single message and runs no query.
+        if (isNull(cpmc) || isNull(cpxh)) {
+            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+            // projectSort and errorMsg carry the same text for this message.
+            errorMessageVO.setProjectSort("缺少产品名称或产品型号参数，无法校验");
+            errorMessageVO.setErrorMsg("缺少产品名称或产品型号参数，无法校验");
+            errorMsg.add(errorMessageVO);
+            return errorMsg;
+        }
+        //判断是整车质量
+        String zzl = dataMap.get("zzl");
+        // The separators are ASCII and full-width comma and semicolon plus the enumeration comma.
+        // Spaces are removed first, so "1800, 2100；2300" becomes the pieces 1800, 2100 and 2300.
+        String regex = "[,，;；、]";
+        String[] split = zzl.replaceAll(" ", "").split(regex);
+        // ConvertUtils.convert on a String[] with Integer.class gives back an array of Integer,
+        // which is why the cast to Integer[] holds.
+        Integer max[] = (Integer[]) ConvertUtils.convert(split, Integer.class);
+        // A mass list spans a range; maxzzl and minzzl are its ends. For 1800, 2100, 2300 they are
+        // 2300 and 1800. The light-mass branches test maxzzl and the heavy-mass branches test
+        // minzzl.
+        Integer maxzzl = Collections.max(Arrays.asList(max));
+        Integer minzzl = Collections.min(Arrays.asList(max));
+        //判断燃料种类
+        String rlzl = dataMap.get("rlzl");
+        //判断是否有额定载客并且有多个值
+        String edzk = dataMap.get("edzk");
+        // minedzk defaults to 0 when edzk fails isNull. Then any test of the form minedzk > 9 is
+        // false.
+        Integer minedzk = 0;
+        if (!isNull(edzk)) {
+            String[] split1 = edzk.replaceAll(" ", "").split(regex);
+            List<Integer> seatList = new ArrayList<>();
+            for (String seat : split1) {
+                // Counts the "/" characters by comparing lengths with and without them; the
+                // divisor is 1. Example: "2/4/5" has length 5, and 3 without slashes, so
+                // slashCount is 2.
+                int slashCount = (seat.length() - seat.replace("/", "").length()) / "/".length();
+                if (slashCount > 1) {
+                    String[] split2 = seat.replaceAll(" ", "").split("/");
+                    // With two or more slashes the piece is split and the smallest part is kept.
+                    // Collections.min compares the parts as strings, in character order, before
+                    // any number parsing. Example: "2/4/5" gives "2". The result has no slash
+                    // left, so the next step does nothing to it.
+                    seat = Collections.min(Arrays.asList(split2));
+                }
+                if (seat.contains("/")) {
+                    // With exactly one slash, the part after it is kept. Example: "2/5" gives "5".
+                    seat = seat.substring(seat.indexOf("/") + 1, seat.length());
+                }
+                if (seat.contains("-")) {
+                    // The part before the first "-" is kept. This runs after the slash step, so
+                    // "2/5-7" becomes "5-7" and then "5".
+                    seat = seat.substring(0, seat.indexOf("-"));
+                }
+                // Whatever is left must be whole-number text, or parseInt throws
+                // NumberFormatException.
+                int seatValue = Integer.parseInt(seat);
+                seatList.add(seatValue);
+            }
+            // minedzk is the smallest seat count over all listed values. Example: "5，7、9" gives 5.
+            // It is used only by the fuel-cell bus test below.
+            minedzk = Collections.min(seatList);
+        }
+        //从车辆参数表中获取车辆类型
+        String sql = "SELECT SECOND_TYPE FROM NERDS.CPSB_CARLIBRARY where CAR_NAME like ?";
+        // The name is matched with LIKE and wildcards on both sides, so any library entry whose
+        // CAR_NAME contains cpmc can be the first row. At least one row is expected, because
+        // get(0) is read without a size check.
+        List<Map<String, Object>> queryForList1 = jdbcTemplate.queryForList(sql, new Object[]{"%" + cpmc + "%"});
+        // A null SECOND_TYPE becomes "". The "作业类" and "运输类" tests below are then false, so
+        // getFirstNum value 2 no longer opens the mass-based branches.
+        String cpType = queryForList1.get(0).get("SECOND_TYPE") == null ? "" : queryForList1.get(0).get("SECOND_TYPE").toString();
+        // count is declared outside the loop, so it adds up over all entries. Only the plug-in or
+        // range-extender car branch and the pure-electric branch above 3500 add to it, and only
+        // for CS0032 and CS0033.
+        int count = 0;
+        // Every branch condition below uses only cpmc, cpxh, zzl, maxzzl, minzzl, minedzk and
+        // cpType. These are fixed before the loop, so each entry of dataMap goes to the same
+        // branch. The branch sees one entry at a time through map. A required-field error can only
+        // come from a key that is present in dataMap, so a key that is absent never produces
+        // "需填报".
+        for (Map.Entry<String, String> map : dataMap.entrySet()) {
+            //纯电动乘用车
+            if (cpmc.contains("纯电动") && (cpmc.contains("乘用车") || cpmc.contains("轿车")) && (getFirstNum(cpxh) == 2 || getFirstNum(cpxh) == 6 || getFirstNum(cpxh) == 7)) {
+                // Pure-electric car. The name holds 纯电动 plus 乘用车 or 轿车, and getFirstNum(cpxh) is
+                // 2, 6 or 7. This group needs no mass. CS0030, CS0031, CS0032, CS0034, CS0037,
+                // CS0042 and CS0044 are passed true; all other listed checks get false.
+                CS0003(errorMsg, map, false);
+                CS0004(errorMsg, map, false);
+                CS0007(errorMsg, map, false);
+                CS0008(errorMsg, map, false);
+                CS0019(errorMsg, map, false);
+                CS0020(errorMsg, map, false);
+                CS0021(errorMsg, map, false);
+                CS0022(errorMsg, map, false);
+                CS0023(errorMsg, map, false);
+                CS0024(errorMsg, map, false);
+                CS0025(errorMsg, map, false);
+                CS0030(errorMsg, map, true);
+                CS0031(errorMsg, map, true);
+                CS0032(errorMsg, map, true);
+                CS0034(errorMsg, map, true);
+                CS0035(errorMsg, map, false);
+                CS0036(errorMsg, map, false);
+                CS0037(errorMsg, map, true);
+                CS0038(errorMsg, map, false);
+                CS0039(errorMsg, map, false);
+                CS0040(errorMsg, map, false);
+                CS0041(errorMsg, map, false);
+                CS0042(errorMsg, map, true);
+                CS0043(errorMsg, map, false);
+                CS0044(errorMsg, map, true);
+                //以下字段必填
+                if (map.getKey().equals("CS0001")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0002")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0005")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0006")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0009")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0010")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0011")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0012")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0013")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0014")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0015")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0016")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0026")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0027")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0028")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0029")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                //插电式混合动力乘用车
+            } else if ((cpmc.contains("插电式混合动力") || cpmc.contains("增程式混合动力")) && (cpmc.contains("乘用车") || cpmc.contains("轿车")) && (getFirstNum(cpxh) == 2 || getFirstNum(cpxh) == 6 || getFirstNum(cpxh) == 7)) {
+                //读取纯电动模式下续驶里程
+                sql = "SELECT b.JSCS_VAL, d.cname FROM NERDS.B_JSCS b LEFT JOIN NERDS.D_JSCS d on b.JSCS_SEQ = d.SEQ where d.CNAME = '纯电动模式下续驶里程' and b.CLID = ? and b.PZ_ID = ?";
+                // This reads the range value named '纯电动模式下续驶里程' for the clid and pzid in dataMap.
+                // It sits inside the loop, so the query runs once for each entry. At least one row
+                // is expected, because get(0) is taken without a size check.
+                List<Map<String, Object>> queryForList = jdbcTemplate.queryForList(sql,
+                        new Object[]{dataMap.get("clid"), dataMap.get("pzid")});
+                // JSCS_VAL is turned into text here and parsed as a whole number at each threshold
+                // test below, so the stored value must be whole-number text.
+                String xhlc = queryForList.get(0).get("JSCS_VAL").toString();
+                // Plug-in or range-extender car, with the same name and getFirstNum rule as the
+                // pure-electric car. Unlike that branch, CS0007 and CS0008 are passed true and
+                // CS0030 and CS0031 are not called.
+                CS0003(errorMsg, map, false);
+                CS0004(errorMsg, map, false);
+                CS0007(errorMsg, map, true);
+                CS0008(errorMsg, map, true);
+                CS0019(errorMsg, map, false);
+                CS0020(errorMsg, map, false);
+                CS0021(errorMsg, map, false);
+                CS0022(errorMsg, map, false);
+                CS0023(errorMsg, map, false);
+                CS0024(errorMsg, map, false);
+                CS0025(errorMsg, map, false);
+                //统计两种续驶里程中未填的项数
+                if (map.getKey().equals("CS0032")) {
+                    if (isNull(map.getValue())) {
+                        count++;
+                    }
+                }
+                if (map.getKey().equals("CS0033")) {
+                    if (isNull(map.getValue())) {
+                        count++;
+                    }
+                }
+                // The range thresholds pick the flags. For xhlc 85, CS0034, CS0035 and CS0037 are
+                // passed true and CS0036 false. For 60, CS0036 is true and the other three false.
+                // For 40, all four are false.
+                if (Integer.parseInt(xhlc) >= 80) {
+                    CS0034(errorMsg, map, true);
+                    // When xhlc >= 80, the value of CS0034 must equal the value of CS0035 as whole
+                    // numbers. Both values must parse as integers, or parseInt throws. The
+                    // comparison is read from dataMap, so it does not depend on loop order.
+                    if (map.getKey().equals("CS0034")
+                            && Integer.parseInt(map.getValue()) != Integer.parseInt(dataMap.get("CS0035"))) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("工况条件下百公里耗电量（kWh/100km）");
+                        errorMessageVO.setErrorMsg("与条件A试验电能消耗量（kWh/100km）不一致");
+                        errorMsg.add(errorMessageVO);
+                    }
+                    // CS0037 is compared with CS0035 in the same way, using whole-number parsing
+                    // on both sides.
+                    if (map.getKey().equals("CS0037")
+                            && Integer.parseInt(map.getValue()) != Integer.parseInt(dataMap.get("CS0035"))) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("E电能消耗量（Wh/km）");
+                        errorMessageVO.setErrorMsg("与条件A试验电能消耗量（kWh/100km）不一致");
+                        errorMsg.add(errorMessageVO);
+                    }
+                    CS0035(errorMsg, map, true);
+                    CS0037(errorMsg, map, true);
+                } else {
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0037(errorMsg, map, false);
+                }
+                // The lower limit is inclusive and the upper exclusive, so 50 and 79 pass the test
+                // and 80 does not.
+                if (Integer.parseInt(xhlc) >= 50 && Integer.parseInt(xhlc) < 80) {
+                    CS0036(errorMsg, map, true);
+                } else {
+                    CS0036(errorMsg, map, false);
+                }
+                // CS0041, CS0042 and CS0044 are true for this group whatever the range. CS0038,
+                // CS0039, CS0040 and CS0043 stay false.
+                CS0038(errorMsg, map, false);
+                CS0039(errorMsg, map, false);
+                CS0040(errorMsg, map, false);
+                CS0041(errorMsg, map, true);
+                CS0042(errorMsg, map, true);
+                CS0043(errorMsg, map, false);
+                CS0044(errorMsg, map, true);
+                //以下字段必填
+                if (map.getKey().equals("CS0001")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0002")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0005")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0006")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0009")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0010")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0011")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0012")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0013")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0014")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0015")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0016")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0026")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0027")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0028")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0029")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                // Of the two range fields CS0032 and CS0033, exactly one must be left empty. A
+                // count of 0 means both are filled and 2 means both are empty; either case reports
+                // "二选一".
+                if (count == 0 || count == 2) {
+                    ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                    errorMessageVO.setProjectSort("电动汽车续驶里程（工况法，km）和电动汽车续驶里程（等速法，km）");
+                    errorMessageVO.setErrorMsg("需填报，并且需满足二选一的条件");
+                    errorMsg.add(errorMessageVO);
+                }
+                //纯电动客车
+            } else if (cpmc.contains("纯电动") && cpmc.contains("客车") && getFirstNum(cpxh) == 6) {
+                // Pure-electric bus. Only CS0037, CS0042 and CS0044 are passed true. Three fields
+                // are not checked by a method; they are always sent for manual review below.
+                CS0003(errorMsg, map, false);
+                CS0004(errorMsg, map, false);
+                CS0007(errorMsg, map, false);
+                CS0008(errorMsg, map, false);
+                CS0019(errorMsg, map, false);
+                CS0020(errorMsg, map, false);
+                CS0021(errorMsg, map, false);
+                CS0022(errorMsg, map, false);
+                CS0023(errorMsg, map, false);
+                CS0024(errorMsg, map, false);
+                CS0025(errorMsg, map, false);
+                // Whenever the CS0030 key is present, a "需要人工判断" message is added whatever its
+                // value, including empty. The same holds for CS0033 and CS0038 below.
+                if (map.getKey().equals("CS0030")) {
+                    ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                    errorMessageVO.setProjectSort("动力电池系统能量密度（Wh/kg）");
+                    errorMessageVO.setErrorMsg("需要人工判断");
+                    errorMsg.add(errorMessageVO);
+                }
+                CS0031(errorMsg, map, false);
+                CS0032(errorMsg, map, false);
+                if (map.getKey().equals("CS0033")) {
+                    ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                    errorMessageVO.setProjectSort("电动汽车续驶里程（等速法，km）");
+                    errorMessageVO.setErrorMsg("需要人工判断");
+                    errorMsg.add(errorMessageVO);
+                }
+                CS0034(errorMsg, map, false);
+                CS0035(errorMsg, map, false);
+                CS0036(errorMsg, map, false);
+                CS0037(errorMsg, map, true);
+                if (map.getKey().equals("CS0038")) {
+                    ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                    errorMessageVO.setProjectSort("快充倍率（C）");
+                    errorMessageVO.setErrorMsg("需要人工判断");
+                    errorMsg.add(errorMessageVO);
+                }
+
+                CS0039(errorMsg, map, false);
+                CS0040(errorMsg, map, false);
+                CS0041(errorMsg, map, false);
+                CS0042(errorMsg, map, true);
+                CS0043(errorMsg, map, false);
+                CS0044(errorMsg, map, true);
+                //以下字段必填
+                if (map.getKey().equals("CS0001")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0002")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0005")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0006")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0009")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0010")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0011")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0012")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0013")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0014")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0015")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0016")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0026")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0027")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0028")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0029")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                //插电式混合动力客车
+            } else if ((cpmc.contains("插电式混合动力") || cpmc.contains("增程式混合动力")) && (cpmc.contains("客车")) && getFirstNum(cpxh) == 6) {
+                CS0003(errorMsg, map, false);
+                CS0004(errorMsg, map, false);
+                CS0007(errorMsg, map, true);
+                CS0008(errorMsg, map, true);
+                CS0019(errorMsg, map, false);
+                CS0020(errorMsg, map, false);
+                CS0021(errorMsg, map, false);
+                CS0022(errorMsg, map, false);
+                CS0023(errorMsg, map, false);
+                CS0024(errorMsg, map, false);
+                CS0025(errorMsg, map, false);
+                CS0031(errorMsg, map, false);
+                CS0032(errorMsg, map, true);
+                CS0033(errorMsg, map, false);
+                CS0034(errorMsg, map, false);
+                CS0035(errorMsg, map, false);
+                CS0036(errorMsg, map, false);
+                CS0037(errorMsg, map, false);
+                CS0038(errorMsg, map, false);
+                //燃油类型不同汽油电混合动力要填CS0039列
+                if (rlzl.contains("汽油/电混合动力") || rlzl.contains("柴油/电混合动力")) {
+                    CS0039(errorMsg, map, true);
+                } else {
+                    CS0039(errorMsg, map, false);
+                }
+                //燃油类型不同气体电混合动力要填CS0040列
+                if (rlzl.contains("NG/电混合动力") || rlzl.contains("LNG/电混合动力") || rlzl.contains("CNG/电混合动力") || rlzl.contains("天然气/电混合动力")) {
+                    CS0040(errorMsg, map, true);
+                } else {
+                    CS0040(errorMsg, map, false);
+                }
+                CS0041(errorMsg, map, true);
+                CS0042(errorMsg, map, true);
+                CS0043(errorMsg, map, true);
+                CS0044(errorMsg, map, true);
+                //以下字段必填
+                if (map.getKey().equals("CS0001")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0002")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0005")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0006")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("整车控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0009")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0010")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置单体生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0011")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0012")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("储能装置总成生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0013")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0014")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0015")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0016")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0026")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0027")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0028")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+                if (map.getKey().equals("CS0029")) {
+                    if (isNull(map.getValue())) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                        errorMessageVO.setErrorMsg("需填报");
+                        errorMsg.add(errorMessageVO);
+                    }
+                }
+
+                //不包含以上类型的情况
+            } else if (isNull(zzl)) {
+                //没有*整车质量*
+                ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                errorMessageVO.setProjectSort("缺少总质量参数，无法校验");
+                errorMessageVO.setErrorMsg("缺少总质量参数，无法校验");
+                errorMsg.add(errorMessageVO);
+            } else if (!isNull(zzl)) {
+                //纯电动且总质量小于等于3500
+                if (cpmc.contains("纯电动") && maxzzl <= 3500 && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {
+                    // CS0030, CS0033, CS0034, CS0037, CS0042 and CS0044 are passed true. Unlike
+                    // the pure-electric car, it is CS0033 and not CS0031 or CS0032 that is true.
+                    CS0003(errorMsg, map, false);
+                    CS0004(errorMsg, map, false);
+                    CS0007(errorMsg, map, false);
+                    CS0008(errorMsg, map, false);
+                    CS0019(errorMsg, map, false);
+                    CS0020(errorMsg, map, false);
+                    CS0021(errorMsg, map, false);
+                    CS0022(errorMsg, map, false);
+                    CS0023(errorMsg, map, false);
+                    CS0024(errorMsg, map, false);
+                    CS0025(errorMsg, map, false);
+                    CS0030(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    CS0032(errorMsg, map, false);
+                    CS0033(errorMsg, map, true);
+                    CS0034(errorMsg, map, true);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, true);
+                    CS0038(errorMsg, map, false);
+                    CS0039(errorMsg, map, false);
+                    CS0040(errorMsg, map, false);
+                    CS0041(errorMsg, map, false);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, false);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    //纯电动且总质量大于3500
+                } else if (cpmc.contains("纯电动") && minzzl > 3500 && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {
+                    // Compared with the light pure-electric branch, CS0033 and CS0034 are no
+                    // longer passed true. Only CS0030, CS0037, CS0042 and CS0044 are.
+                    CS0003(errorMsg, map, false);
+                    CS0004(errorMsg, map, false);
+                    CS0007(errorMsg, map, false);
+                    CS0008(errorMsg, map, false);
+                    CS0019(errorMsg, map, false);
+                    CS0020(errorMsg, map, false);
+                    CS0021(errorMsg, map, false);
+                    CS0022(errorMsg, map, false);
+                    CS0023(errorMsg, map, false);
+                    CS0024(errorMsg, map, false);
+                    CS0025(errorMsg, map, false);
+                    CS0030(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    //统计两种续驶里程中未填的项数
+                    if (map.getKey().equals("CS0032")) {
+                        if (isNull(map.getValue())) {
+                            count++;
+                        }
+                    }
+                    if (map.getKey().equals("CS0033")) {
+                        if (isNull(map.getValue())) {
+                            count++;
+                        }
+                    }
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, true);
+                    CS0038(errorMsg, map, false);
+                    CS0039(errorMsg, map, false);
+                    CS0040(errorMsg, map, false);
+                    CS0041(errorMsg, map, false);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, false);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                } else if ((cpmc.contains("插电式混合动力") || cpmc.contains("增程式混合动力")) && maxzzl <= 3500 && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {  //是插电式混合动力且总质量小于等于3500
+
+                    // CS0007, CS0008, CS0030, CS0033, CS0042, CS0043 and CS0044 are true. CS0039
+                    // and CS0040 depend on rlzl, and CS0041 is false, unlike the hybrid bus.
+                    CS0003(errorMsg, map, false);
+                    CS0004(errorMsg, map, false);
+                    CS0007(errorMsg, map, true);
+                    CS0008(errorMsg, map, true);
+                    CS0019(errorMsg, map, false);
+                    CS0020(errorMsg, map, false);
+                    CS0021(errorMsg, map, false);
+                    CS0022(errorMsg, map, false);
+                    CS0023(errorMsg, map, false);
+                    CS0024(errorMsg, map, false);
+                    CS0025(errorMsg, map, false);
+                    CS0030(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    CS0032(errorMsg, map, false);
+                    CS0033(errorMsg, map, true);
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, false);
+                    CS0038(errorMsg, map, false);
+                    //燃油类型不同汽油电混合动力要填CS0039列
+                    if (rlzl.contains("汽油/电混合动力") || rlzl.contains("柴油/电混合动力")) {
+                        CS0039(errorMsg, map, true);
+                    } else {
+                        CS0039(errorMsg, map, false);
+                    }
+                    //燃油类型不同气体电混合动力要填CS0040列
+                    if (rlzl.contains("NG/电混合动力") || rlzl.contains("LNG/电混合动力") || rlzl.contains("CNG/电混合动力") || rlzl.contains("天然气/电混合动力")) {
+                        CS0040(errorMsg, map, true);
+                    } else {
+                        CS0040(errorMsg, map, false);
+                    }
+                    CS0041(errorMsg, map, false);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, true);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (count == 0 || count == 2) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车续驶里程（工况法，km）和电动汽车续驶里程（等速法，km）");
+                        errorMessageVO.setErrorMsg("需填报，并且需满足二选一的条件");
+                        errorMsg.add(errorMessageVO);
+                    }
+                } else if ((cpmc.contains("插电式混合动力") || cpmc.contains("增程式混合动力")) && minzzl > 3500 && maxzzl <= 12000 && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {  //是插电式混合动力且总质量大于3500小于等于12000
+                    CS0003(errorMsg, map, false);
+                    CS0004(errorMsg, map, false);
+                    CS0007(errorMsg, map, true);
+                    CS0008(errorMsg, map, true);
+                    CS0019(errorMsg, map, false);
+                    CS0020(errorMsg, map, false);
+                    CS0021(errorMsg, map, false);
+                    CS0022(errorMsg, map, false);
+                    CS0023(errorMsg, map, false);
+                    CS0024(errorMsg, map, false);
+                    CS0025(errorMsg, map, false);
+                    CS0030(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    CS0032(errorMsg, map, false);
+                    CS0033(errorMsg, map, true);
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, false);
+                    CS0038(errorMsg, map, false);
+                    //燃油类型不同汽油电混合动力要填CS0039列
+                    if (rlzl.contains("汽油/电混合动力") || rlzl.contains("柴油/电混合动力")) {
+                        CS0039(errorMsg, map, true);
+                    } else {
+                        CS0039(errorMsg, map, false);
+                    }
+                    //燃油类型不同气体电混合动力要填CS0040列
+                    if (rlzl.contains("NG/电混合动力") || rlzl.contains("LNG/电混合动力") || rlzl.contains("CNG/电混合动力") || rlzl.contains("天然气/电混合动力")) {
+                        CS0040(errorMsg, map, true);
+                    } else {
+                        CS0040(errorMsg, map, false);
+                    }
+                    CS0041(errorMsg, map, false);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, true);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                } else if ((cpmc.contains("插电式混合动力") || cpmc.contains("增程式混合动力")) && minzzl > 12000 && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {  //是插电式混合动力且总质量大于12000
+                    CS0003(errorMsg, map, false);
+                    CS0004(errorMsg, map, false);
+                    CS0007(errorMsg, map, true);
+                    CS0008(errorMsg, map, true);
+                    CS0019(errorMsg, map, false);
+                    CS0020(errorMsg, map, false);
+                    CS0021(errorMsg, map, false);
+                    CS0022(errorMsg, map, false);
+                    CS0023(errorMsg, map, false);
+                    CS0024(errorMsg, map, false);
+                    CS0025(errorMsg, map, false);
+                    CS0030(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    CS0032(errorMsg, map, true);
+                    CS0033(errorMsg, map, false);
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, false);
+                    CS0038(errorMsg, map, false);
+                    //燃油类型不同汽油电混合动力要填CS0039列
+                    if (rlzl.contains("汽油/电混合动力") || rlzl.contains("柴油/电混合动力")) {
+                        CS0039(errorMsg, map, true);
+                    } else {
+                        CS0039(errorMsg, map, false);
+                    }
+                    //燃油类型不同气体电混合动力要填CS0040列
+                    if (rlzl.contains("NG/电混合动力") || rlzl.contains("LNG/电混合动力") || rlzl.contains("CNG/电混合动力") || rlzl.contains("天然气/电混合动力")) {
+                        CS0040(errorMsg, map, true);
+                    } else {
+                        CS0040(errorMsg, map, false);
+                    }
+                    CS0041(errorMsg, map, true);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, true);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                } else if (cpmc.contains("燃料电池")
+                        && (cpmc.contains("乘用车") || cpmc.contains("轿车"))
+                        && (getFirstNum(cpxh) == 2 || getFirstNum(cpxh) == 6 || getFirstNum(cpxh) == 7)) {
+                    // Fuel-cell groups pass CS0003, CS0004 and CS0019 to CS0025 true. These are
+                    // false in every electric and hybrid group. CS0017 and CS0018 take no flag and
+                    // are called only in the fuel-cell groups.
+                    CS0003(errorMsg, map, true);
+                    CS0004(errorMsg, map, true);
+                    CS0007(errorMsg, map, false);
+                    CS0008(errorMsg, map, false);
+                    CS0017(errorMsg, map);
+                    CS0018(errorMsg, map);
+                    CS0019(errorMsg, map, true);
+                    CS0020(errorMsg, map, true);
+                    CS0021(errorMsg, map, true);
+                    CS0022(errorMsg, map, true);
+                    CS0023(errorMsg, map, true);
+                    CS0024(errorMsg, map, true);
+                    CS0025(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    // For the fuel-cell car, CS0032 is true and CS0033 false. The fuel-cell group
+                    // up to 3500 swaps these two, and the heavy fuel-cell group calls neither.
+                    CS0032(errorMsg, map, true);
+                    CS0033(errorMsg, map, false);
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, false);
+                    CS0038(errorMsg, map, false);
+                    CS0039(errorMsg, map, false);
+                    CS0040(errorMsg, map, false);
+                    CS0041(errorMsg, map, false);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, false);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                } else if (cpmc.contains("燃料电池")
+                        && (maxzzl <= 3500)
+                        && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {
+                    CS0003(errorMsg, map, true);
+                    CS0004(errorMsg, map, true);
+                    CS0007(errorMsg, map, false);
+                    CS0008(errorMsg, map, false);
+                    CS0017(errorMsg, map);
+                    CS0018(errorMsg, map);
+                    CS0019(errorMsg, map, true);
+                    CS0020(errorMsg, map, true);
+                    CS0021(errorMsg, map, true);
+                    CS0022(errorMsg, map, true);
+                    CS0023(errorMsg, map, true);
+                    CS0024(errorMsg, map, true);
+                    CS0025(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    CS0032(errorMsg, map, false);
+                    CS0033(errorMsg, map, true);
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, false);
+                    CS0038(errorMsg, map, false);
+                    CS0039(errorMsg, map, false);
+                    CS0040(errorMsg, map, false);
+                    CS0041(errorMsg, map, false);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, false);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                } else if (cpmc.contains("燃料电池")
+                        && (minzzl > 3500
+                        && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)
+                        || (cpmc.contains("客车") && minedzk > 9 && getFirstNum(cpxh) == 6))) {
+                    // CS0030, CS0032 and CS0033 are not called in this group, so their values are
+                    // never checked here. CS0042 and CS0044 remain true, as in every other group.
+                    CS0003(errorMsg, map, true);
+                    CS0004(errorMsg, map, true);
+                    CS0007(errorMsg, map, false);
+                    CS0008(errorMsg, map, false);
+                    CS0017(errorMsg, map);
+                    CS0018(errorMsg, map);
+                    CS0019(errorMsg, map, true);
+                    CS0020(errorMsg, map, true);
+                    CS0021(errorMsg, map, true);
+                    CS0022(errorMsg, map, true);
+                    CS0023(errorMsg, map, true);
+                    CS0024(errorMsg, map, true);
+                    CS0025(errorMsg, map, true);
+                    CS0031(errorMsg, map, false);
+                    CS0034(errorMsg, map, false);
+                    CS0035(errorMsg, map, false);
+                    CS0036(errorMsg, map, false);
+                    CS0037(errorMsg, map, false);
+                    CS0038(errorMsg, map, false);
+                    CS0039(errorMsg, map, false);
+                    CS0040(errorMsg, map, false);
+                    CS0041(errorMsg, map, false);
+                    CS0042(errorMsg, map, true);
+                    CS0043(errorMsg, map, false);
+                    CS0044(errorMsg, map, true);
+                    //以下字段必填
+                    if (map.getKey().equals("CS0001")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0002")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("动力蓄电池管理系统生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0005")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0006")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("整车控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0009")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0010")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置单体生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0011")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0012")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("储能装置总成生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0013")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0014")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0015")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0016")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("驱动电机控制器生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0026")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0027")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插头生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0028")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座型号");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                    if (map.getKey().equals("CS0029")) {
+                        if (isNull(map.getValue())) {
+                            ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                            errorMessageVO.setProjectSort("电动汽车充电插座生产企业");
+                            errorMessageVO.setErrorMsg("需填报");
+                            errorMsg.add(errorMessageVO);
+                        }
+                    }
+                }
+
+
+            }
+        }
+        // Messages are in the order the entries of dataMap were visited, so their order follows
+        // the iteration order of the Map that was passed in.
+        return errorMsg;
+    }
+
+}
