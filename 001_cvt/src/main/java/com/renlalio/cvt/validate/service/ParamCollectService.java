@@ -1,7 +1,6 @@
 package com.renlalio.cvt.validate.service;
 
 import com.renlalio.cvt.validate.entity.ErrorMessageVO;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -2177,6 +2176,678 @@ public class ParamCollectService {
         // Messages are in the order the entries of dataMap were visited, so their order follows
         // the iteration order of the Map that was passed in.
         return errorMsg;
+    }
+
+	/**
+	 * Checks one entry against the CS0003 rule. When needValue is true, an empty value adds a
+	 * "需填报" error. When it is false, a filled value adds a "不应填报" error. Entries with any other
+	 * key add nothing, so every entry of the parameter map can be passed to each checker. The
+	 * other checkers below that take needValue follow the same pattern for their own key and
+	 * label.
+	 */
+	private void CS0003(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// The key is compared first, so isNull is only evaluated for this method's own entry.
+			// A null key throws a NullPointerException here.
+			if (map.getKey().equals("CS0003") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				// projectSort holds the field label shown with the message, and errorMsg holds
+				// which rule failed. Each call appends at most one new message and leaves existing
+				// entries in the list untouched.
+				errorMessageVO.setProjectSort("燃料电池管理系统型号");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// This mirrors the branch above: here a non-empty value is the error, and an empty
+			// value passes without a message.
+			if (map.getKey().equals("CS0003") && !isNull(map.getValue())) {
+				// 如果系统不需要填报系统型号 ,必须为空 燃料电池系统型号验证
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("燃料电池管理系统型号");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0004(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			if (map.getKey().equals("CS0004") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("燃料电池管理系统生产企业");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			if (map.getKey().equals("CS0004") && !isNull(map.getValue())) {
+				// 如果系统不需要填报系统生产企业 ,必须为空 燃料电池系统生产企业验证
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("燃料电池管理系统生产企业");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0007(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			if (map.getKey().equals("CS0007") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("发动机型号");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 发动机型号验证
+			if (map.getKey().equals("CS0007") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("发动机型号");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0008(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			if (map.getKey().equals("CS0008") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("发动机生产企业");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 发动机生产企业验证
+			if (map.getKey().equals("CS0008") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("发动机生产企业");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	/**
+	 * Unlike the checkers with a needValue flag, CS0017 is always required. An empty value is
+	 * always an error, and a filled value is never rejected.
+	 */
+	private void CS0017(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map) {
+		if (map.getKey().equals("CS0017") && isNull(map.getValue())) {
+			ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+			errorMessageVO.setProjectSort("驱动电机额定动率（kW）");
+			errorMessageVO.setErrorMsg("需填报");
+			errorMsg.add(errorMessageVO);
+		}
+	}
+
+	/**
+	 * This uses the same always-required rule as CS0017, applied to CS0018. A filled value is
+	 * never flagged here.
+	 */
+	private void CS0018(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map) {
+		if (map.getKey().equals("CS0018") && isNull(map.getValue())) {
+			ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+			errorMessageVO.setProjectSort("驱动电机峰值功率（kW）");
+			errorMessageVO.setErrorMsg("需填报");
+			errorMsg.add(errorMessageVO);
+		}
+	}
+
+	private void CS0019(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			if (map.getKey().equals("CS0019") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("燃料电池系统生产企业");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 燃料电池系统生产企业验证
+			if (map.getKey().equals("CS0019") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("燃料电池系统生产企业");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0020(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// 如果需要填报 ,必须不为空 燃料电池系统额定功率验证
+			if (map.getKey().equals("CS0020") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("燃料电池系统额定功率（kW）");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 燃料电池系统额定功率验证
+			if (map.getKey().equals("CS0020") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("燃料电池系统额定功率（kW）");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0021(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			if (map.getKey().equals("CS0021") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶类型");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 不需要填报 但是添加了
+			if (map.getKey().equals("CS0021") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶类型");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0022(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// 如果需要填报 ,必须不为空 气瓶数量验证
+			if (map.getKey().equals("CS0022") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶数量（个）");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			if (map.getKey().equals("CS0022") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶数量（个）");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0023(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// 如果需要填报 ,必须不为空 气瓶公称工作压力验证
+			if (map.getKey().equals("CS0023") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶公称工作压力（kPa）");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			if (map.getKey().equals("CS0023") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶公称工作压力（kPa）");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0024(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// 如果需要填报 ,气瓶容积必须不为空
+			if (map.getKey().equals("CS0024") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶容积（NL）");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 气瓶容积验证
+			if (map.getKey().equals("CS0024") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶容积（NL）");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0025(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// 如果需要填报 ,必须不为空 气瓶生产企业验证
+			if (map.getKey().equals("CS0025") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶生产企业");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 气瓶生产企业验证
+			if (map.getKey().equals("CS0025") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("气瓶生产企业");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0030(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// 需要填报时 能量密度必须不为空
+			if (map.getKey().equals("CS0030") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("动力电池系统能量密度（Wh/kg）");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 动力电池系统能量密度验证
+			if (map.getKey().equals("CS0030") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("动力电池系统能量密度（Wh/kg）");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+	private void CS0031(List<ErrorMessageVO> errorMsg, Map.Entry<String, String> map, boolean needValue) {
+		if (needValue) {
+			// 需要填报时 30分钟最高车速验证
+			if (map.getKey().equals("CS0031") && isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("电动汽车30分钟最高车速（km/h）");
+				errorMessageVO.setErrorMsg("需填报");
+				errorMsg.add(errorMessageVO);
+			}
+		} else {
+			// 如果不需要填报 ,必须为空 30分钟最高车速验证
+			if (map.getKey().equals("CS0031") && !isNull(map.getValue())) {
+				ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+				errorMessageVO.setProjectSort("电动汽车30分钟最高车速（km/h）");
+				errorMessageVO.setErrorMsg("不应填报");
+				errorMsg.add(errorMessageVO);
+			}
+		}
+	}
+
+    /**
+     * 电动汽车续驶里程（工况法，km）
+     */
+    private void CS0032(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // When v is true the field is required, and a value that isNull treats as blank is
+        // reported as 需填报. When v is false the field must stay blank, and any other value is
+        // reported as 不应填报.
+        if (v) {
+            String key = entry.getKey();
+            // Entries with any other key are ignored, so every entry can be passed to every rule.
+            // The key must not be null, or equals throws NullPointerException. Each call adds at
+            // most one message.
+            if (key.equals("CS0032") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("电动汽车续驶里程（工况法，km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            // Any value isNull does not accept as blank is an error here, including a spaces-only
+            // string.
+            if (key.equals("CS0032") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("电动汽车续驶里程（工况法，km）");
+                errorMessageVO.setErrorMsg("不应填报");
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 电动汽车续驶里程（等速法，km）
+     */
+    private void CS0033(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0033 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0033") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("电动汽车续驶里程（等速法，km）");
+                errorMessageVO.setErrorMsg("需填报");
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0033") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("电动汽车续驶里程（等速法，km）");
+                errorMessageVO.setErrorMsg("不应填报");
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 工况条件下百公里耗电量（kWh/100km）
+     */
+    private void CS0034(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0034 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0034") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("工况条件下百公里耗电量（kWh/100km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0034") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("工况条件下百公里耗电量（kWh/100km）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 条件A试验电能消耗量（kWh/100km）
+     */
+    private void CS0035(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0035 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0035") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("条件A试验电能消耗量（kWh/100km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0035") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("条件A试验电能消耗量（kWh/100km）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 条件B试验燃料消耗量（L/100km）
+     */
+    private void CS0036(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0036 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0036") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("条件B试验燃料消耗量（L/100km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0036") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("条件B试验燃料消耗量（L/100km）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * E电能消耗量（Wh/km）
+     */
+    private void CS0037(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0037 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0037") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("E电能消耗量（Wh/km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0037") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("E电能消耗量（Wh/km）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 快充倍率（C）
+     */
+    private void CS0038(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0038 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0038") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("快充倍率（C）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0038") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("快充倍率（C）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 燃料消耗量（L/100km，电量平衡运行阶段）
+     */
+    private void CS0039(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0039 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0039") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("燃料消耗量（L/100km，电量平衡运行阶段）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0039") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("燃料消耗量（L/100km，电量平衡运行阶段）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 能量消耗率（kg/100km）
+     */
+    private void CS0040(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0040 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0040") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("能量消耗率（kg/100km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0040") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("能量消耗率（kg/100km）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 现行的常规燃料消耗量国家标准中对应限值（L/100km）
+     */
+    private void CS0041(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0041 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0041") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("现行的常规燃料消耗量国家标准中对应限值（L/100km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0041") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("现行的常规燃料消耗量国家标准中对应限值（L/100km）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 车辆VIN
+     */
+    private void CS0042(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0042 only. The value's format is not checked, only
+        // whether it is blank.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0042") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("车辆VIN");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0042") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("车辆VIN");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 电能消耗量（kW·h/100km）
+     */
+    private void CS0043(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0043 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0043") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("电能消耗量（kW·h/100km）");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0043") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("电能消耗量（kW·h/100km）");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+    /**
+     * 成箱后的储能装置型号
+     */
+    private void CS0044(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+        // Same rule as CS0032, for key CS0044 only.
+        if (v) {
+            String key = entry.getKey();
+            if (key.equals("CS0044") && isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("成箱后的储能装置型号");
+                errorMessageVO.setErrorMsg("需填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        } else {
+            String key = entry.getKey();
+            if (key.equals("CS0044") && !isNull(entry.getValue() )) {
+                ErrorMessageVO errorMessageVO=new ErrorMessageVO();
+                errorMessageVO.setProjectSort("成箱后的储能装置型号");
+                errorMessageVO.setErrorMsg("不应填报");
+
+                errorMsg.add(errorMessageVO);
+            }
+        }
+    }
+
+
+    /**
+     * Always returns TRUE or FALSE and never null, so callers can unbox it inside && without a
+     * null check.
+     */
+    private Boolean isNull(String s){
+        // Only exact, case-sensitive matches count as blank. Values such as "n/a", "None" or a
+        // placeholder padded with spaces like " - " are treated as filled. Null, the empty string
+        // and each listed placeholder count as not filled in. "N\\A" in source is the three
+        // characters N, backslash, A.
+        if("N/A".equals(s) || null==s  || "N\\A".equals(s)  || "NA".equals(s)  || "否".equals(s) || "/".equals(s) ||"--".equals(s) ||"-".equals(s)|| "".equals(s) ||"无".equals(s) ||"暂无".equals(s)){
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns the value of the first ASCII digit anywhere in str. It returns -1 when str is null,
+     * empty or has no such digit. For example, "ab3c7" gives 3 and "x" gives -1.
+     */
+    public int getFirstNum(String str) {
+        if(str==null || str.length()==0) {
+            return -1;
+        }
+        char c=str.charAt(0);
+        // Full-width and other non-ASCII digits fail this range test and are skipped.
+        if(c>='0' && c<='9') {
+            // Same as c - '0', so the result is always 0 to 9.
+            return Integer.parseInt(""+c);
+        }
+        else {
+            // Each leading non-digit character adds one level of recursion before a digit or the
+            // end of the string is reached.
+            return getFirstNum(str.substring(1));
+        }
     }
 
 }
