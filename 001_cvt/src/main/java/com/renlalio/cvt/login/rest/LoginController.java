@@ -86,13 +86,13 @@ public class LoginController {
 	@PostMapping("/getsession")
 	@ResponseBody
 	public Map<String, Object> getsession(HttpServletRequest request,String name, String pwd) {
-		Map<String, Object> usermap = (Map<String, Object>) request.getSession().getAttribute("usermap");
+		ZjUser usermap = (ZjUser) request.getSession().getAttribute("usermap");
 
 		Map<String, Object> map = new HashMap<String, Object>();
-		if ((usermap != null) && (!usermap.isEmpty())) {
-			map.put("id", usermap.get("ID")==null?"":usermap.get("ID").toString());
-			map.put("username", usermap.get("USERNAME")==null?"":usermap.get("USERNAME").toString());
-			map.put("name", usermap.get("NAME")==null?"":usermap.get("NAME").toString());
+		if (usermap != null) {
+			map.put("id", usermap.getGZBH());
+			map.put("username", usermap.getUSERNAME());
+			map.put("name", usermap.getNAME());
 			map.put("islog", true);
 		} else {
 			map.put("islog", false);
@@ -107,9 +107,9 @@ public class LoginController {
 	@PostMapping("/logout")
 	@ResponseBody
 	public Map<String, Object> logout(HttpServletRequest request) {
-		Map<String, Object> usermap = (Map<String, Object>) request.getSession().getAttribute("usermap");
+		ZjUser usermap = (ZjUser) request.getSession().getAttribute("usermap");
 		Map<String, Object> map = new HashMap<String, Object>();
-		if ((usermap != null) && (!usermap.isEmpty())) {
+		if (usermap != null) {
 			request.getSession().setAttribute("usermap", null);
 			map.put("islog", false);
 		} else {

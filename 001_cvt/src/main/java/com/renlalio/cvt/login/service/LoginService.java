@@ -32,13 +32,12 @@ public class LoginService {
      *
      * @throws AdcDaBaseException
      */
-    public Map<String,Object> checkUserLogin(HttpServletRequest request) {
-        // Only a non-empty "usermap" session attribute counts as logged in; getSession() creates a
-        // session when none exists.
-        Map<String,Object> usermap = (Map<String,Object>)request.getSession().getAttribute("usermap");
-        if(usermap == null || usermap.isEmpty()) {
-            // Both a missing and an empty map fail here, so callers never get null or an empty map
-            // back.
+    public ZjUser checkUserLogin(HttpServletRequest request) {
+        // Only a "usermap" session attribute counts as logged in; getSession() creates a session
+        // when none exists.
+        ZjUser usermap = (ZjUser)request.getSession().getAttribute("usermap");
+        if(usermap == null) {
+            // A missing user fails here, so callers never get null back.
             throw new AdcDaBaseException("未登录用户，请先登陆！");
         }
         return usermap;
