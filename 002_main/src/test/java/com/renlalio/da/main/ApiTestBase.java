@@ -16,7 +16,7 @@ import org.springframework.test.web.servlet.MockMvc;
  * The started application against the Oracle stand-in, its tables emptied before each test.
  */
 @RunWith(SpringRunner.class)
-@SpringBootTest
+@SpringBootTest(classes = AdcDaApplication.class)
 @AutoConfigureMockMvc
 public abstract class ApiTestBase {
 
