@@ -110,7 +110,7 @@ public class OracleStandInDriver implements Driver {
 
     /** The statement of "call P_GET_GG(?,?,?,?)". */
     private static OracleCallableStatement procedure(Connection connection) {
-        Object[] state = new Object[4];  // vehicle id, return code, message, cursor
+        Object[] state = new Object[5];  // vehicle id, return code, message, cursor, its statement
         InvocationHandler handler = (proxy, method, args) -> {
             switch (method.getName()) {
                 case "registerOutParameter":
@@ -122,6 +122,7 @@ public class OracleStandInDriver implements Driver {
                 case "executeUpdate":
                     try {
                         PreparedStatement query = connection.prepareStatement(P_GET_GG);
+                        state[4] = query;
                         query.setString(1, (String) state[0]);
                         state[3] = wrap(ResultSet.class, query.executeQuery());
                         state[1] = 0;
@@ -137,8 +138,8 @@ public class OracleStandInDriver implements Driver {
                 case "getCursor":
                     return state[3];
                 case "close":
-                    if (state[3] != null) {
-                        ((ResultSet) state[3]).getStatement().close();
+                    if (state[4] != null) {
+                        ((Statement) state[4]).close();
                     }
                     return null;
                 default:
