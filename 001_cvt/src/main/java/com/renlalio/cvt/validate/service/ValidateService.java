@@ -856,7 +856,7 @@ public class ValidateService {
 				// under and one over. Keep both texts consistent if the limit changes.
 				if(cpType.equals("M1")||cpType.equals("M2")){
 					setOneResultMsg(cpId,result,"24",pzType,message,ValidateConstant.E7SORT4.getGgxh(),"混合动力，最大总质量超过3500kg必须填报，与其他E7项互斥");
-				}else if(cpType.equals("M3")||cpType.equals("N2")||cpType.equals("M3")){
+				}else if(cpType.equals("M3")||cpType.equals("N2")||cpType.equals("N3")){
 					setOneResultMsg(cpId,result,"24",pzType,message,ValidateConstant.E7SORT4.getGgxh(),"混合动力必须填报，与其他E7项互斥");
 				}else{
 					setOneResultMsg(cpId,result,"24",pzType,message,ValidateConstant.E7SORT4.getGgxh(),"不适用");
@@ -908,7 +908,7 @@ public class ValidateService {
 				if(cpType.equals("M1")) {
 					setOneResultMsg(cpId, result, "35", pzType, message, ValidateConstant.E28.getGgxh(), "1.纯电动、混合动力必须填报；2.纯电动、混合动力,“R”点距地面垂直距离不超过700mm必须填报");
 				}else {
-					if(cpType.equals("M1")) {
+					if(cpType.equals("N1")) {
 						setOneResultMsg(cpId, result, "35", pzType, message, ValidateConstant.E28.getGgxh(), "1.纯电动、混合动力最大设计总质量不大于2500kg必须填报；2.纯电动、混合动力,“R”点距地面垂直距离不超过700mm必须填报");
 					}else {
 						setOneResultMsg(cpId, result, "35", pzType, message, ValidateConstant.E28.getGgxh(), "不适用");
@@ -940,8 +940,8 @@ public class ValidateService {
 				setOneResultMsg(cpId, result, "40", pzType, message, ValidateConstant.E0.getGgxh(), "必须填报");
 			}
 			if(message.getSeq()==ValidateConstant.EJ.getSeq()) {
-				// EJ applies only to N2 and N3.
-				if(cpType.equals("N2")||cpType.equals("N3")) {
+				// EJ applies only to M2 and M3, matching the bus text.
+				if(cpType.equals("M2")||cpType.equals("M3")) {
 					setOneResultMsg(cpId, result, "41", pzType, message, ValidateConstant.EJ.getGgxh(), "车辆长度大于等于6米的纯电动或混合动力客车必须填报");
 				}else {
 					setOneResultMsg(cpId, result, "41", pzType, message, ValidateConstant.EJ.getGgxh(), "不适用");

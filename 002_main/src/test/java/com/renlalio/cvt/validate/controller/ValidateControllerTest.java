@@ -102,6 +102,27 @@ public class ValidateControllerTest extends ApiTestBase {
     }
 
     @Test
+    public void itemTextsFollowTheVehicleCategory() throws Exception {
+        vehicle("T");
+        String[][] cases = {
+                {"BJ5030XXYBEV", "纯电动厢式运输车", "2400", "2", "4500", "35", "1.纯电动、混合动力最大设计总质量不大于2500kg必须填报；2.纯电动、混合动力,“R”点距地面垂直距离不超过700mm必须填报"},
+                {"BJ1250PHEV", "插电式混合动力载货汽车", "18000", "2", "4500", "24", "混合动力必须填报，与其他E7项互斥"},
+                {"BJ6600BEV", "纯电动城市客车", "4800", "10", "6000", "41", "车辆长度大于等于6米的纯电动或混合动力客车必须填报"}};
+        for (String[] vehicle : cases) {
+            jdbcTemplate.update("DELETE FROM NERDS.TT_TESTS_ITEM_VALUE");
+            jdbcTemplate.update("DELETE FROM NERDS.ZH_SC_JYXM");
+            jdbcTemplate.update("UPDATE NERDS.B_CLXX SET CLXH = ?, CLCPMC = ?", vehicle[0], vehicle[1]);
+            jdbcTemplate.update("UPDATE GGCAIN06.CPSB_CHPXX_UP SET CPXH = ?, CPMC = ?", vehicle[0], vehicle[1]);
+            jdbcTemplate.update("UPDATE GGCAIN06.CPSB_JSHCSH_UP SET VALUE = CASE ENAME WHEN 'zzl' THEN ? WHEN 'edzk' THEN ? "
+                    + "WHEN 'chang' THEN ? ELSE VALUE END", vehicle[2], vehicle[3], vehicle[4]);
+            item(Integer.parseInt(vehicle[5]), "△");
+            validate(1);
+            assertEquals("通过", stored(Integer.parseInt(vehicle[5])).get("JYJG"));
+            assertEquals(vehicle[6], stored(Integer.parseInt(vehicle[5])).get("PDYJ"));
+        }
+    }
+
+    @Test
     public void importedVehicleIsNotRecognised() throws Exception {
         vehicle("G");
         insert("NERDS.GZSXX", "QYID, TJZT, IFIMPORT", "QY01", "Y", "1");
