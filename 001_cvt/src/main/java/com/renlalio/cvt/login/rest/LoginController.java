@@ -50,6 +50,7 @@ public class LoginController {
 	    pwd = encry.encryptStr(pwd);
 		ZjUser usermap = loginService.findMap(username);
 		String VerifyCode=request.getSession().getAttribute("VerifyCode")==null?"":request.getSession().getAttribute("VerifyCode").toString();
+		request.getSession().removeAttribute("VerifyCode");
 		if (!(code == null || code.isEmpty()) && code.equalsIgnoreCase(VerifyCode)) {
 			if (usermap != null ) {
 				if (usermap.getPASSWORD() != null && usermap.getPASSWORD().equals(pwd)) {

@@ -76,6 +76,9 @@ public class LoginControllerTest extends ApiTestBase {
         String code = captcha();
         login("other", code).andExpect(jsonPath("$.islog").value(false))
                 .andExpect(jsonPath("$.msg").value("用户名或密码错误！"));
+        // a captcha answers one attempt only
+        login("secret", code).andExpect(jsonPath("$.islog").value(false))
+                .andExpect(jsonPath("$.msg").value("验证码错误！"));
         login("secret", code + "x").andExpect(jsonPath("$.islog").value(false))
                 .andExpect(jsonPath("$.msg").value("验证码错误！"));
         login("secret", "").andExpect(jsonPath("$.islog").value(false))
