@@ -419,10 +419,10 @@ public class ValidateService {
                         messageMap.get("36").setWtgyy("缺少储能装置种类参数，无法校验");
                     }else if (validateVO.getCpType().equals("M2")
                             || validateVO.getCpType().equals("M3")) {
-                        // The cnzz test here is an exact match with "超级电容", not a contains check,
-                        // while the cpmc test uses contains.
+                        // Both the cpmc and the cnzz test are contains checks, so "超级电容器" or a list of
+                        // storage types naming it counts as a supercapacitor.
                         if (validateVO.getCpmc().contains("城市客车")
-                                && validateVO.getCnzz().equals("超级电容")
+                                && validateVO.getCnzz().contains("超级电容")
                                 && jyfa.getSeq() == ValidateConstant.EL.getSeq()
                                 && jyfa.getJylb().equals("■")) {
                             messageMap.get("36").setJyjg(NO);
@@ -741,6 +741,7 @@ public class ValidateService {
             } catch (Exception e) {
                 e.printStackTrace();
                 TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                throw e;
             }
         }
         // The method always returns null, and results reach the caller only through the inserted
@@ -3929,10 +3930,11 @@ public class ValidateService {
             clbStmt.executeUpdate();
             int retCode = clbStmt.getInt(1);
             String retMsg = clbStmt.getString(2);
-            // A return code of -1 only prints the message; map then keeps no announcement keys at
-            // all, unlike the empty strings set when the cursor has rows.
+            // A return code of -1 prints the message and ends the check with it, as a failed call
+            // or cursor read does below, so no check runs without the announcement keys.
             if (retCode == -1) {
                 System.out.println("retMsg:" + retMsg);
+                throw new AdcDaBaseException(retMsg);
             } else {
                 // The cast only works when the connection from JDBCUtils is an Oracle driver
                 // connection; any other driver throws ClassCastException here, which the
@@ -3958,6 +3960,7 @@ public class ValidateService {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+            throw new AdcDaBaseException(e.getMessage());
         } finally {
             // Resources close in reverse order of opening. If one close throws, the later closes
             // are skipped, including the connection.
@@ -4545,6 +4548,7 @@ public class ValidateService {
 			}
 		} catch (DataAccessException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return resultList;
 	}
@@ -4571,6 +4575,7 @@ public class ValidateService {
 			jdbcTemplate.update(sql,new Object[]{userName, result, reason, dateForString, clid, sblb});
 		} catch (DataAccessException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	

@@ -123,6 +123,29 @@ public class ValidateControllerTest extends ApiTestBase {
     }
 
     @Test
+    public void supercapacitorCityBusMustFileEL() throws Exception {
+        vehicle("T");
+        jdbcTemplate.update("UPDATE NERDS.B_CLXX SET CLXH = 'BJ6120BEV', CLCPMC = '纯电动城市客车'");
+        jdbcTemplate.update("UPDATE GGCAIN06.CPSB_CHPXX_UP SET CPXH = 'BJ6120BEV', CPMC = '纯电动城市客车'");
+        jdbcTemplate.update("UPDATE GGCAIN06.CPSB_JSHCSH_UP SET VALUE = '18000' WHERE ENAME = 'zzl'");
+        jdbcTemplate.update("UPDATE GGCAIN06.CPSB_JSHCSH_UP SET VALUE = '30' WHERE ENAME = 'edzk'");
+        jdbcTemplate.update("UPDATE GGCAIN06.CPSB_BACS_UP SET VALUE = '锂离子动力蓄电池,超级电容器' WHERE ENAME = 'dlxdczl'");
+        item(36, "■");
+        validate(1);
+        assertEquals("未通过", stored(36).get("JYJG"));
+        assertEquals("超级电容城市客车必须填报", stored(36).get("PDYJ"));
+    }
+
+    @Test
+    public void aFailingCheckIsReportedAndWritesNothing() throws Exception {
+        vehicle("T");
+        jdbcTemplate.update("UPDATE GGCAIN06.CPSB_JSHCSH_UP SET VALUE = '4500mm' WHERE ENAME = 'chang'");
+        item(41, "△");
+        validate(1).andExpect(jsonPath("$.code").value(500)).andExpect(jsonPath("$.message", containsString("4500mm")));
+        assertEquals(0, (int) jdbcTemplate.queryForObject("SELECT COUNT(*) FROM NERDS.ZH_SC_DETAIL", Integer.class));
+    }
+
+    @Test
     public void importedVehicleIsNotRecognised() throws Exception {
         vehicle("G");
         insert("NERDS.GZSXX", "QYID, TJZT, IFIMPORT", "QY01", "Y", "1");
@@ -183,6 +206,12 @@ public class ValidateControllerTest extends ApiTestBase {
                 }
             }
         }
+        // a reason the column cannot hold is reported, not answered as saved
+        char[] reason = new char[1001];
+        Arrays.fill(reason, '由');
+        mockMvc.perform(get("/validate/insertResult").param("clid", "CL001").param("userName", "U002")
+                .param("result", "N").param("reason", new String(reason)).param("sblb", "T").param("shzt", "1"))
+                .andExpect(jsonPath("$.code").value(500));
     }
 
     @Test
