@@ -1,6 +1,7 @@
 package com.renlalio.cvt.validate.entity;
 
 import com.renlalio.cvt.validate.utils.CarTypeUtil;
+import com.renlalio.cvt.validate.utils.KeyCompareUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,7 +142,7 @@ public class ValidateVO {
             int count = (seat.length() - seat.replace("/", "").length()) / "/".length();
             if (count > 1) {
                 String[] split1 = seat.replaceAll(" ", "").split("/");
-                seat = Collections.max(Arrays.asList(split1));
+                seat = Collections.max(Arrays.asList(split1), new KeyCompareUtil());
             }
             if (seat.contains("/")) {
                 seat = seat.substring(seat.indexOf("/") + 1, seat.length());

@@ -33,13 +33,13 @@ public class CarTypeUtil {
         String[] seatArr = seats.replaceAll(" ", "").split(",");
         List<Integer> seatList = new ArrayList<>();
         for (String seat : seatArr) {
-            // A part with two or more slashes is reduced to its largest piece. The pieces are
-            // compared as strings, so "9" outranks "12".
+            // A part with two or more slashes is reduced to its largest piece, compared as a
+            // number, so "12" outranks "9".
             int count = (seat.length() - seat.replace("/", "").length()) / "/".length();
             if (count > 1) {
                 String[] split1 = seat.replaceAll(" ", "").split("/");
                 List<String> stringList = Arrays.asList(split1);
-                String max = Collections.max(stringList);
+                String max = Collections.max(stringList, new KeyCompareUtil());
                 seat = max;
             }
             // With one slash, only the part after it is kept, so "2/5" becomes 5.

@@ -3,7 +3,7 @@ package com.renlalio.cvt.validate.utils;
 import java.util.Comparator;
 
 /**
- * 检验项目序号("1".."46")按数值排序
+ * 数字文本按数值排序：检验项目序号("1".."46")、座位数
  */
 public class KeyCompareUtil implements Comparator<String> {
 

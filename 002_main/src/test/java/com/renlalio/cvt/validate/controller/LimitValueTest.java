@@ -53,6 +53,8 @@ public class LimitValueTest extends ApiTestBase {
                 .andExpect(jsonPath("$.data[*].secondType", contains(types[1][1])));
         limits("BJ6490", "轻型客车", "10", "3400", "2500", "汽油")
                 .andExpect(jsonPath("$.data[*].secondType", contains(types[2][1])));
+        limits("BJ6490", "轻型客车", "2/12/7", "3400", "2500", "汽油")
+                .andExpect(jsonPath("$.data[*].secondType", contains(types[2][1])));
         limits("BJ6490", "轻型客车", "10", "4500", "900", "汽油")
                 .andExpect(jsonPath("$.data[*].secondType", contains(types[3][1])));
         limits("BJ4250", "半挂牵引车", "2", "25000", "9000", "柴油")

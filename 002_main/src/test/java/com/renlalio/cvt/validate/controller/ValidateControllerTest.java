@@ -107,7 +107,9 @@ public class ValidateControllerTest extends ApiTestBase {
         String[][] cases = {
                 {"BJ5030XXYBEV", "纯电动厢式运输车", "2400", "2", "4500", "35", "1.纯电动、混合动力最大设计总质量不大于2500kg必须填报；2.纯电动、混合动力,“R”点距地面垂直距离不超过700mm必须填报"},
                 {"BJ1250PHEV", "插电式混合动力载货汽车", "18000", "2", "4500", "24", "混合动力必须填报，与其他E7项互斥"},
-                {"BJ6600BEV", "纯电动城市客车", "4800", "10", "6000", "41", "车辆长度大于等于6米的纯电动或混合动力客车必须填报"}};
+                {"BJ6600BEV", "纯电动城市客车", "4800", "10", "6000", "41", "车辆长度大于等于6米的纯电动或混合动力客车必须填报"},
+                // the largest of several seat counts, as a number
+                {"BJ6600BEV", "纯电动城市客车", "4800", "10/24/9", "6000", "41", "车辆长度大于等于6米的纯电动或混合动力客车必须填报"}};
         for (String[] vehicle : cases) {
             jdbcTemplate.update("DELETE FROM NERDS.TT_TESTS_ITEM_VALUE");
             jdbcTemplate.update("DELETE FROM NERDS.ZH_SC_JYXM");
