@@ -111,7 +111,7 @@ public class ValidateVO {
     }
 
     public Integer getWeight() {
-        if ("".equals(weight)) {
+        if (null == weight || "".equals(weight)) {
             return -1;
         }
         String[] split = weight.replaceAll(" ", "").split(",");
@@ -228,11 +228,10 @@ public class ValidateVO {
                 || "否".equals(ped) || "/".equals(ped)
                 || "--".equals(ped) || "-".equals(ped) || "".equals(ped)
         ) {
-            ped = "0";
+            return "0";
         } else {
-            ped = "1";
+            return "1";
         }
-        return ped;
     }
 
     public void setPed(String ped) {
@@ -246,11 +245,10 @@ public class ValidateVO {
                 || "否".equals(cr) || "/".equals(cr)
                 || "--".equals(cr) || "-".equals(cr) || "".equals(cr)
         ) {
-            cr = "0";
+            return "0";
         } else {
-            cr = "1";
+            return "1";
         }
-        return cr;
     }
 
     public void setCr(String cr) {
