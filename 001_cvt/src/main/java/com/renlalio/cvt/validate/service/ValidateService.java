@@ -4341,17 +4341,17 @@ public class ValidateService {
         // 开始查询条件判断
         if(productListVO.getQymc() != null && !"".equals(productListVO.getQymc())){
             // 带入查询条件
-            sql.append("AND QYMC like ?");
+            sql.append("AND QYMC like ? ");
             // Text filters wrap the input in % for a contains match. Null or empty input skips the
             // filter entirely.
             paramList.add("%" + productListVO.getQymc() + "%");
         }
         if(productListVO.getCpxh() != null && !"".equals(productListVO.getCpxh())){
-            sql.append("AND CLXH like ?");
+            sql.append("AND CLXH like ? ");
             paramList.add("%" + productListVO.getCpxh() + "%");
         }
         if(productListVO.getCpmc() != null && !"".equals(productListVO.getCpmc())){
-            sql.append("AND CLCPMC like ?");
+            sql.append("AND CLCPMC like ? ");
             paramList.add("%" + productListVO.getCpmc() + "%");
         }
         if(productListVO.getSblb() != null && !"".equals(productListVO.getSblb())){
