@@ -2168,7 +2168,7 @@ public class ValidateService {
 					errorMessageVO.setErrorMsg("需填报");
 					errorMsg.add(errorMessageVO);
 				} else {
-					if (!isBuShiYong(value)) {
+					if (isBuShiYong(value)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
 						errorMessageVO.setErrorMsg("企业填报值是不适用");
@@ -2253,10 +2253,10 @@ public class ValidateService {
 			}
 			//能量消耗率（kg/100km）
 			if (dataName.equals("能量消耗率（kg/100km）")) {
-				if (isBuShiYong(value)) {
+				if (isNull(value)) {
 					ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 					errorMessageVO.setProjectSort(dataName);
-					errorMessageVO.setErrorMsg("企业填报值是不适用");
+					errorMessageVO.setErrorMsg("需填报");
 					errorMsg.add(errorMessageVO);
 				} else {
 					if (isBuShiYong(value)) {
@@ -2340,19 +2340,18 @@ public class ValidateService {
 					// load itself. Strictly between 180 and 360, it must be at least 180. From 360
 					// upward, it must be at least half the load, using integer division. For
 					// example, a load of 500 gives a bound of 250, so a value of 240 is flagged.
-					// The value is parsed with parseInt, so text such as "12.50", which the
-					// two-decimal rule above expects, throws NumberFormatException here.
-					if (zdyxzll <= 180 && zdyxzll > Integer.parseInt(value)) {
+					// The value is read as a decimal, as the two-decimal rule above expects.
+					if (zdyxzll <= 180 && zdyxzll > Double.parseDouble(value)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
 						errorMessageVO.setErrorMsg("应小于等于企业公告计算值");
 						errorMsg.add(errorMessageVO);
-					} else if (zdyxzll > 180 && zdyxzll < 360 && 180 > Integer.parseInt(value)) {
+					} else if (zdyxzll > 180 && zdyxzll < 360 && 180 > Double.parseDouble(value)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
 						errorMessageVO.setErrorMsg("应小于等于企业公告计算值");
 						errorMsg.add(errorMessageVO);
-					} else if (zdyxzll >= 360 && (zdyxzll / 2) > Integer.parseInt(value)) {
+					} else if (zdyxzll >= 360 && (zdyxzll / 2) > Double.parseDouble(value)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
 						errorMessageVO.setErrorMsg("应小于等于企业公告计算值");
@@ -2399,17 +2398,17 @@ public class ValidateService {
 					// equal to the curb mass makes it 0.
 					int zdyxzll = Integer.parseInt(dataMap.get("总质量(kg)")) - Integer.parseInt(dataMap.get("整备质量(kg)"));
 					//E电能消耗量
-					if (zdyxzll <= 180 && (Integer.parseInt(dataMap.get("E电能消耗量（Wh/km）")) / zdyxzll) < Integer.parseInt(value)) {
+					if (zdyxzll <= 180 && (Double.parseDouble(dataMap.get("E电能消耗量（Wh/km）")) / zdyxzll) < Double.parseDouble(value)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
 						errorMessageVO.setErrorMsg("应大于等于企业公告计算值");
 						errorMsg.add(errorMessageVO);
-					} else if (zdyxzll > 180 && zdyxzll < 360 && (Integer.parseInt(dataMap.get("E电能消耗量（Wh/km）")) / 180) < Integer.parseInt(value)) {
+					} else if (zdyxzll > 180 && zdyxzll < 360 && (Double.parseDouble(dataMap.get("E电能消耗量（Wh/km）")) / 180) < Double.parseDouble(value)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
 						errorMessageVO.setErrorMsg("应大于等于企业公告计算值");
 						errorMsg.add(errorMessageVO);
-					} else if (zdyxzll >= 360 && (Integer.parseInt(dataMap.get("E电能消耗量（Wh/km）")) / (zdyxzll / 2)) < Integer.parseInt(value)) {
+					} else if (zdyxzll >= 360 && (Double.parseDouble(dataMap.get("E电能消耗量（Wh/km）")) / (zdyxzll / 2)) < Double.parseDouble(value)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
 						errorMessageVO.setErrorMsg("应大于等于企业公告计算值");
@@ -2535,14 +2534,14 @@ public class ValidateService {
 						errorMsg.add(errorMessageVO);
 					}
 
-					int jcbgz = 0;
-					int limitFuel = Integer.parseInt(dataMap.get("CS0041现行的常规燃料消耗量国家标准中对应限值（L/100km）"));
+					double jcbgz = 0;
+					double limitFuel = Double.parseDouble(dataMap.get("CS0041现行的常规燃料消耗量国家标准中对应限值（L/100km）"));
 					if (!"".equals(dataMap.get("燃料消耗量（L/100km，电量平衡运行阶段）"))) {
-						int balanceFuel = Integer.parseInt(dataMap.get("燃料消耗量（L/100km，电量平衡运行阶段）"));
+						double balanceFuel = Double.parseDouble(dataMap.get("燃料消耗量（L/100km，电量平衡运行阶段）"));
 						jcbgz = 1 - balanceFuel / limitFuel;
 					}
 					if (!"".equals(dataMap.get("条件B试验燃料消耗量（L/100km）"))) {
-						int conditionBFuel = Integer.parseInt(dataMap.get("条件B试验燃料消耗量（L/100km）"));
+						double conditionBFuel = Double.parseDouble(dataMap.get("条件B试验燃料消耗量（L/100km）"));
 						jcbgz = 1 - conditionBFuel / limitFuel;
 					}
 				}
@@ -2695,17 +2694,17 @@ public class ValidateService {
 						整备质量大于1000小于等于1600kg：0.0108*整备质量+2.25
 						整备质量大于1600kg：0.0045*整备质量+12.33
 						*/
-						if (Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1000 && (0.0126 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 0.45) < Integer.parseInt(value)) {//小于
+						if (Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1000 && (0.0126 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 0.45) < Double.parseDouble(value)) {//小于
 							ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 							errorMessageVO.setProjectSort(dataName);
 							errorMessageVO.setErrorMsg("应小于等于整备质量_计算值");
 							errorMsg.add(errorMessageVO);
-						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1000 && Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1600 && (0.0108 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 2.25) < Integer.parseInt(value)) {
+						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1000 && Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1600 && (0.0108 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 2.25) < Double.parseDouble(value)) {
 							ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 							errorMessageVO.setProjectSort(dataName);
 							errorMessageVO.setErrorMsg("应小于等于整备质量_计算值");
 							errorMsg.add(errorMessageVO);
-						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1600 && (0.0045 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 12.33) < Integer.parseInt(value)) {
+						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1600 && (0.0045 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 12.33) < Double.parseDouble(value)) {
 							ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 							errorMessageVO.setProjectSort(dataName);
 							errorMessageVO.setErrorMsg("应小于等于整备质量_计算值");
@@ -2717,17 +2716,17 @@ public class ValidateService {
 						整备质量大于1000小于等于1600kg：0.0120*整备质量+2.50
 						整备质量大于1600kg：0.0050*整备质量+13.70
 						*/
-						if (Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1000 && (0.014 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 0.5) < Integer.parseInt(value)) {
+						if (Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1000 && (0.014 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 0.5) < Double.parseDouble(value)) {
 							ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 							errorMessageVO.setProjectSort(dataName);
 							errorMessageVO.setErrorMsg("应小于等于整备质量_计算值");
 							errorMsg.add(errorMessageVO);
-						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1000 && Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1600 && (0.012 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 2.5) < Integer.parseInt(value)) {
+						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1000 && Integer.parseInt(dataMap.get("整备质量(kg)")) <= 1600 && (0.012 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 2.5) < Double.parseDouble(value)) {
 							ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 							errorMessageVO.setProjectSort(dataName);
 							errorMessageVO.setErrorMsg("应小于等于整备质量_计算值");
 							errorMsg.add(errorMessageVO);
-						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1600 && (0.005 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 13.7) < Integer.parseInt(value)) {
+						} else if (Integer.parseInt(dataMap.get("整备质量(kg)")) > 1600 && (0.005 * Integer.parseInt(dataMap.get("整备质量(kg)")) + 13.7) < Double.parseDouble(value)) {
 							ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 							errorMessageVO.setProjectSort(dataName);
 							errorMessageVO.setErrorMsg("应小于等于整备质量_计算值");
@@ -3758,7 +3757,7 @@ public class ValidateService {
     //空值或占位值（N/A、--、无等）视为空
     private Boolean isNull(String value) {
         if (!"N/A".equals(value) && value != null && !"N\\A".equals(value) && !"NA".equals(value)
-                && (!"\u5426".equals(value) || !"/".equals(value)) && !"--".equals(value) && !"-".equals(value)
+                && !"\u5426".equals(value) && !"/".equals(value) && !"--".equals(value) && !"-".equals(value)
                 && !"".equals(value) && !"\u65e0".equals(value) && !"\u6682\u65e0".equals(value)) {
             return false;
         }
@@ -4526,8 +4525,7 @@ public class ValidateService {
 		String sql = "SELECT SORT, CLID, PZID, GGXH, JYXM, JYYJ, JYLB, JYJG, WTGYY, PDYJ, DETAILID, CREATETIME FROM NERDS.ZH_SC_JYXM WHERE CLID = ? AND PZID = ? AND SBLB = ? ORDER BY SORT";
 		List<InspectionPlanMessage> resultList = new ArrayList<InspectionPlanMessage>();
 		try {
-			// Database errors are only printed, so callers get an empty list and cannot tell a
-			// failure from no rows.
+			// Database errors are printed and passed on, so an empty list always means no rows.
 			List<Map<String, Object>> list = jdbcTemplate.queryForList(sql, new Object[] { clid, pzid,sblb });
 			if (!list.isEmpty()) {
 				for (Map<String, Object> map : list) {

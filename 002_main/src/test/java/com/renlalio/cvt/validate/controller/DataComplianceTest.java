@@ -52,6 +52,16 @@ public class DataComplianceTest extends ApiTestBase {
     }
 
     @Test
+    public void notApplicableCylinderCountOfAGFiling() throws Exception {
+        vehicle("G");
+        insert("NERDS.D_JSCS", "SEQ, CNAME", "2004", "汽缸数（个）");
+        filed("2004", "不适用");
+        mockMvc.perform(post("/validate/dataCompliance").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"clid\":\"CL001\",\"chooseType\":\"G\"}"))
+                .andExpect(jsonPath("$.data[?(@.projectSort == '汽缸数（个）')].errorMsg", contains("企业填报值是不适用")));
+    }
+
+    @Test
     public void companyIsComparedWithTheVehicleRow() throws Exception {
         vehicle("T");
         jdbcTemplate.update("UPDATE NERDS.B_CLXX SET SCQYMC = '别的企业'");
