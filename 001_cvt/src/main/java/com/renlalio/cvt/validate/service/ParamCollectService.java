@@ -1,6 +1,9 @@
 package com.renlalio.cvt.validate.service;
 
 import com.renlalio.cvt.validate.entity.ErrorMessageVO;
+import com.renlalio.cvt.validate.utils.KeyCompareUtil;
+
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,15 +52,21 @@ public class ParamCollectService {
         // The separators are ASCII and full-width comma and semicolon plus the enumeration comma.
         // Spaces are removed first, so "1800, 2100；2300" becomes the pieces 1800, 2100 and 2300.
         String regex = "[,，;；、]";
-        String[] split = zzl.replaceAll(" ", "").split(regex);
-        // ConvertUtils.convert on a String[] with Integer.class gives back an array of Integer,
-        // which is why the cast to Integer[] holds.
-        Integer max[] = (Integer[]) ConvertUtils.convert(split, Integer.class);
-        // A mass list spans a range; maxzzl and minzzl are its ends. For 1800, 2100, 2300 they are
-        // 2300 and 1800. The light-mass branches test maxzzl and the heavy-mass branches test
-        // minzzl.
-        Integer maxzzl = Collections.max(Arrays.asList(max));
-        Integer minzzl = Collections.min(Arrays.asList(max));
+        // maxzzl and minzzl stay 0 when zzl fails isNull. The mass branches are then not reached,
+        // and the missing-mass message below is given instead.
+        Integer maxzzl = 0;
+        Integer minzzl = 0;
+        if (!isNull(zzl)) {
+            String[] split = zzl.replaceAll(" ", "").split(regex);
+            // ConvertUtils.convert on a String[] with Integer.class gives back an array of Integer,
+            // which is why the cast to Integer[] holds.
+            Integer max[] = (Integer[]) ConvertUtils.convert(split, Integer.class);
+            // A mass list spans a range; maxzzl and minzzl are its ends. For 1800, 2100, 2300 they
+            // are 2300 and 1800. The light-mass branches test maxzzl and the heavy-mass branches
+            // test minzzl.
+            maxzzl = Collections.max(Arrays.asList(max));
+            minzzl = Collections.min(Arrays.asList(max));
+        }
         //判断燃料种类
         String rlzl = dataMap.get("rlzl");
         //判断是否有额定载客并且有多个值
@@ -75,11 +84,10 @@ public class ParamCollectService {
                 int slashCount = (seat.length() - seat.replace("/", "").length()) / "/".length();
                 if (slashCount > 1) {
                     String[] split2 = seat.replaceAll(" ", "").split("/");
-                    // With two or more slashes the piece is split and the smallest part is kept.
-                    // Collections.min compares the parts as strings, in character order, before
-                    // any number parsing. Example: "2/4/5" gives "2". The result has no slash
-                    // left, so the next step does nothing to it.
-                    seat = Collections.min(Arrays.asList(split2));
+                    // With two or more slashes the piece is split and the smallest part is kept,
+                    // the parts compared as numbers. Example: "10/4/5" gives "4". The result has
+                    // no slash left, so the next step does nothing to it.
+                    seat = Collections.min(Arrays.asList(split2), new KeyCompareUtil());
                 }
                 if (seat.contains("/")) {
                     // With exactly one slash, the part after it is kept. Example: "2/5" gives "5".
@@ -102,22 +110,24 @@ public class ParamCollectService {
         //从车辆参数表中获取车辆类型
         String sql = "SELECT SECOND_TYPE FROM NERDS.CPSB_CARLIBRARY where CAR_NAME like ?";
         // The name is matched with LIKE and wildcards on both sides, so any library entry whose
-        // CAR_NAME contains cpmc can be the first row. At least one row is expected, because
-        // get(0) is read without a size check.
+        // CAR_NAME contains cpmc can be the first row.
         List<Map<String, Object>> queryForList1 = jdbcTemplate.queryForList(sql, new Object[]{"%" + cpmc + "%"});
-        // A null SECOND_TYPE becomes "". The "作业类" and "运输类" tests below are then false, so
-        // getFirstNum value 2 no longer opens the mass-based branches.
-        String cpType = queryForList1.get(0).get("SECOND_TYPE") == null ? "" : queryForList1.get(0).get("SECOND_TYPE").toString();
+        // No row or a null SECOND_TYPE becomes "". The "作业类" and "运输类" tests below are then
+        // false, so getFirstNum value 2 no longer opens the mass-based branches.
+        String cpType = queryForList1.isEmpty() || queryForList1.get(0).get("SECOND_TYPE") == null ? "" : queryForList1.get(0).get("SECOND_TYPE").toString();
         // count is declared outside the loop, so it adds up over all entries. Only the plug-in or
-        // range-extender car branch and the pure-electric branch above 3500 add to it, and only
-        // for CS0032 and CS0033.
+        // range-extender branches for cars and up to 3500 and the pure-electric branch above 3500
+        // add to it, and only for CS0032 and CS0033. Their "二选一" check runs once, on the last
+        // entry, when entries equals the size of dataMap and count covers both fields.
         int count = 0;
+        int entries = 0;
         // Every branch condition below uses only cpmc, cpxh, zzl, maxzzl, minzzl, minedzk and
         // cpType. These are fixed before the loop, so each entry of dataMap goes to the same
         // branch. The branch sees one entry at a time through map. A required-field error can only
         // come from a key that is present in dataMap, so a key that is absent never produces
         // "需填报".
         for (Map.Entry<String, String> map : dataMap.entrySet()) {
+            entries++;
             //纯电动乘用车
             if (cpmc.contains("纯电动") && (cpmc.contains("乘用车") || cpmc.contains("轿车")) && (getFirstNum(cpxh) == 2 || getFirstNum(cpxh) == 6 || getFirstNum(cpxh) == 7)) {
                 // Pure-electric car. The name holds 纯电动 plus 乘用车 or 轿车, and getFirstNum(cpxh) is
@@ -282,10 +292,18 @@ public class ParamCollectService {
                 //读取纯电动模式下续驶里程
                 sql = "SELECT b.JSCS_VAL, d.cname FROM NERDS.B_JSCS b LEFT JOIN NERDS.D_JSCS d on b.JSCS_SEQ = d.SEQ where d.CNAME = '纯电动模式下续驶里程' and b.CLID = ? and b.PZ_ID = ?";
                 // This reads the range value named '纯电动模式下续驶里程' for the clid and pzid in dataMap.
-                // It sits inside the loop, so the query runs once for each entry. At least one row
-                // is expected, because get(0) is taken without a size check.
+                // It sits inside the loop, so the query runs once for each entry. Without a stored
+                // value the method returns straight away with a single message, as for a missing
+                // product name.
                 List<Map<String, Object>> queryForList = jdbcTemplate.queryForList(sql,
                         new Object[]{dataMap.get("clid"), dataMap.get("pzid")});
+                if (queryForList.isEmpty() || queryForList.get(0).get("JSCS_VAL") == null) {
+                    ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                    errorMessageVO.setProjectSort("缺少纯电动模式下续驶里程参数，无法校验");
+                    errorMessageVO.setErrorMsg("缺少纯电动模式下续驶里程参数，无法校验");
+                    errorMsg.add(errorMessageVO);
+                    return errorMsg;
+                }
                 // JSCS_VAL is turned into text here and parsed as a whole number at each threshold
                 // test below, so the stored value must be whole-number text.
                 String xhlc = queryForList.get(0).get("JSCS_VAL").toString();
@@ -319,20 +337,20 @@ public class ParamCollectService {
                 // For 40, all four are false.
                 if (Integer.parseInt(xhlc) >= 80) {
                     CS0034(errorMsg, map, true);
-                    // When xhlc >= 80, the value of CS0034 must equal the value of CS0035 as whole
-                    // numbers. Both values must parse as integers, or parseInt throws. The
-                    // comparison is read from dataMap, so it does not depend on loop order.
-                    if (map.getKey().equals("CS0034")
-                            && Integer.parseInt(map.getValue()) != Integer.parseInt(dataMap.get("CS0035"))) {
+                    // When xhlc >= 80 and both are filled, the value of CS0034 must equal the value
+                    // of CS0035 as decimal numbers. The comparison is read from dataMap, so it
+                    // does not depend on loop order.
+                    if (map.getKey().equals("CS0034") && !isNull(map.getValue()) && !isNull(dataMap.get("CS0035"))
+                            && new BigDecimal(map.getValue()).compareTo(new BigDecimal(dataMap.get("CS0035"))) != 0) {
                         ErrorMessageVO errorMessageVO = new ErrorMessageVO();
                         errorMessageVO.setProjectSort("工况条件下百公里耗电量（kWh/100km）");
                         errorMessageVO.setErrorMsg("与条件A试验电能消耗量（kWh/100km）不一致");
                         errorMsg.add(errorMessageVO);
                     }
-                    // CS0037 is compared with CS0035 in the same way, using whole-number parsing
-                    // on both sides.
-                    if (map.getKey().equals("CS0037")
-                            && Integer.parseInt(map.getValue()) != Integer.parseInt(dataMap.get("CS0035"))) {
+                    // CS0037 in Wh/km is compared in the same way with CS0035 in kWh/100km, which
+                    // is ten times smaller: 15.3 kWh/100km is 153 Wh/km.
+                    if (map.getKey().equals("CS0037") && !isNull(map.getValue()) && !isNull(dataMap.get("CS0035"))
+                            && new BigDecimal(map.getValue()).compareTo(new BigDecimal(dataMap.get("CS0035")).movePointRight(1)) != 0) {
                         ErrorMessageVO errorMessageVO = new ErrorMessageVO();
                         errorMessageVO.setProjectSort("E电能消耗量（Wh/km）");
                         errorMessageVO.setErrorMsg("与条件A试验电能消耗量（kWh/100km）不一致");
@@ -493,7 +511,7 @@ public class ParamCollectService {
                 // Of the two range fields CS0032 and CS0033, exactly one must be left empty. A
                 // count of 0 means both are filled and 2 means both are empty; either case reports
                 // "二选一".
-                if (count == 0 || count == 2) {
+                if (entries == dataMap.size() && (count == 0 || count == 2)) {
                     ErrorMessageVO errorMessageVO = new ErrorMessageVO();
                     errorMessageVO.setProjectSort("电动汽车续驶里程（工况法，km）和电动汽车续驶里程（等速法，km）");
                     errorMessageVO.setErrorMsg("需填报，并且需满足二选一的条件");
@@ -850,6 +868,7 @@ public class ParamCollectService {
                 errorMessageVO.setProjectSort("缺少总质量参数，无法校验");
                 errorMessageVO.setErrorMsg("缺少总质量参数，无法校验");
                 errorMsg.add(errorMessageVO);
+                return errorMsg;
             } else if (!isNull(zzl)) {
                 //纯电动且总质量小于等于3500
                 if (cpmc.contains("纯电动") && maxzzl <= 3500 && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {
@@ -1178,6 +1197,12 @@ public class ParamCollectService {
                             errorMsg.add(errorMessageVO);
                         }
                     }
+                    if (entries == dataMap.size() && (count == 0 || count == 2)) {
+                        ErrorMessageVO errorMessageVO = new ErrorMessageVO();
+                        errorMessageVO.setProjectSort("电动汽车续驶里程（工况法，km）和电动汽车续驶里程（等速法，km）");
+                        errorMessageVO.setErrorMsg("需填报，并且需满足二选一的条件");
+                        errorMsg.add(errorMessageVO);
+                    }
                 } else if ((cpmc.contains("插电式混合动力") || cpmc.contains("增程式混合动力")) && maxzzl <= 3500 && (getFirstNum(cpxh) == 1 || (getFirstNum(cpxh) == 2 && ("作业类".equals(cpType) || "运输类".equals(cpType))) || getFirstNum(cpxh) == 3 || getFirstNum(cpxh) == 4 || getFirstNum(cpxh) == 5)) {  //是插电式混合动力且总质量小于等于3500
 
                     // CS0007, CS0008, CS0030, CS0033, CS0042, CS0043 and CS0044 are true. CS0039
@@ -1197,6 +1222,17 @@ public class ParamCollectService {
                     CS0031(errorMsg, map, false);
                     CS0032(errorMsg, map, false);
                     CS0033(errorMsg, map, true);
+                    //统计两种续驶里程中未填的项数
+                    if (map.getKey().equals("CS0032")) {
+                        if (isNull(map.getValue())) {
+                            count++;
+                        }
+                    }
+                    if (map.getKey().equals("CS0033")) {
+                        if (isNull(map.getValue())) {
+                            count++;
+                        }
+                    }
                     CS0034(errorMsg, map, false);
                     CS0035(errorMsg, map, false);
                     CS0036(errorMsg, map, false);
@@ -1347,7 +1383,7 @@ public class ParamCollectService {
                             errorMsg.add(errorMessageVO);
                         }
                     }
-                    if (count == 0 || count == 2) {
+                    if (entries == dataMap.size() && (count == 0 || count == 2)) {
                         ErrorMessageVO errorMessageVO = new ErrorMessageVO();
                         errorMessageVO.setProjectSort("电动汽车续驶里程（工况法，km）和电动汽车续驶里程（等速法，km）");
                         errorMessageVO.setErrorMsg("需填报，并且需满足二选一的条件");

@@ -1,5 +1,6 @@
 package com.renlalio.cvt.validate.controller;
 
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.hasItem;
@@ -17,6 +18,8 @@ import org.springframework.test.web.servlet.ResultActions;
 public class ParamCollectTest extends ApiTestBase {
 
     private static final String CONSUMPTION = "工况条件下百公里耗电量（kWh/100km）";
+
+    private static final String PICK_ONE = "需填报，并且需满足二选一的条件";
 
     private ResultActions collect(String json) throws Exception {
         return mockMvc.perform(post("/dataCollect/dataCollect").contentType(MediaType.APPLICATION_JSON).content(json));
@@ -42,6 +45,9 @@ public class ParamCollectTest extends ApiTestBase {
         collect("{\"cpmc\":\"\",\"cpxh\":\"BJ7001BEV\",\"zzl\":\"1800\"}")
                 .andExpect(jsonPath("$.data", hasSize(1)))
                 .andExpect(jsonPath("$.data[0].errorMsg").value("缺少产品名称或产品型号参数，无法校验"));
+        collect("{\"cpmc\":\"纯电动厢式运输车\",\"cpxh\":\"BJ5040XXYBEV\",\"CS0032\":\"\"}")
+                .andExpect(jsonPath("$.data", hasSize(1)))
+                .andExpect(jsonPath("$.data[0].errorMsg").value("缺少总质量参数，无法校验"));
     }
 
     @Test
@@ -51,6 +57,12 @@ public class ParamCollectTest extends ApiTestBase {
         collect(fields + "\"3000\"}").andExpect(jsonPath("$.data[*].projectSort", hasItem(CONSUMPTION)));
         collect(fields + "\"3600,4000\"}").andExpect(jsonPath("$.data[*].projectSort", not(hasItem(CONSUMPTION))));
         collect(fields + "\"3000,4000\"}").andExpect(jsonPath("$.data", empty()));
+        // a product missing from the car library is still checked by its model and mass
+        collect("{\"cpmc\":\"纯电动自卸汽车\",\"cpxh\":\"BJ3040ZZBEV\",\"CS0034\":\"\",\"zzl\":\"3000\"}")
+                .andExpect(jsonPath("$.data[*].projectSort", hasItem(CONSUMPTION)));
+        // the fuel-cell bus group takes the smallest seat count, as a number: 9 of 10/24/9
+        collect("{\"cpmc\":\"燃料电池城市客车\",\"cpxh\":\"BJ6120FCEV\",\"zzl\":\"3000\",\"edzk\":\"10/24/9\",\"CS0003\":\"\"}")
+                .andExpect(jsonPath("$.data", empty()));
     }
 
     @Test
@@ -62,8 +74,30 @@ public class ParamCollectTest extends ApiTestBase {
                 + "\"clid\":\"CL001\",\"pzid\":\"PZ01\",\"CS0034\":\"15\",\"CS0035\":\"16\"}";
         collect(json).andExpect(jsonPath("$.data[?(@.projectSort == '" + CONSUMPTION + "')].errorMsg",
                 hasItem("与条件A试验电能消耗量（kWh/100km）不一致")));
+        // kWh/100km with a decimal, and Wh/km ten times that, agree
+        collect(json.replace("\"15\"", "\"15.3\"").replace("\"16\"", "\"15.3\",\"CS0037\":\"153\""))
+                .andExpect(jsonPath("$.code").value(200))
+                .andExpect(jsonPath("$.data[*].errorMsg", not(hasItem("与条件A试验电能消耗量（kWh/100km）不一致"))));
         jdbcTemplate.update("UPDATE NERDS.B_JSCS SET JSCS_VAL = '40'");
         collect(json).andExpect(jsonPath("$.data[?(@.projectSort == '" + CONSUMPTION + "')].errorMsg",
                 containsInAnyOrder("不应填报")));
+        jdbcTemplate.update("DELETE FROM NERDS.B_JSCS");
+        collect(json).andExpect(jsonPath("$.data[*].errorMsg", contains("缺少纯电动模式下续驶里程参数，无法校验")));
+    }
+
+    @Test
+    public void exactlyOneRangeIsFiledCheckedOnceOverAllEntries() throws Exception {
+        library("插电式混合动力轿车", "乘用车");
+        library("插电式混合动力厢式运输车", "运输类");
+        library("纯电动厢式运输车", "运输类");
+        insert("NERDS.D_JSCS", "SEQ, CNAME", "3001", "纯电动模式下续驶里程");
+        insert("NERDS.B_JSCS", "CLID, PZ_ID, JSCS_SEQ, JSCS_VAL", "CL001", "PZ01", "3001", "60");
+        String car = "{\"cpmc\":\"插电式混合动力轿车\",\"cpxh\":\"BJ7002PHEV\",\"zzl\":\"1800\",\"clid\":\"CL001\",\"pzid\":\"PZ01\",";
+        collect(car + "\"CS0032\":\"500\",\"CS0033\":\"\"}").andExpect(jsonPath("$.data", empty()));
+        collect(car + "\"CS0032\":\"500\",\"CS0033\":\"400\"}").andExpect(jsonPath("$.data[*].errorMsg", contains(PICK_ONE)));
+        collect("{\"cpmc\":\"插电式混合动力厢式运输车\",\"cpxh\":\"BJ5030XXYPHEV\",\"zzl\":\"3000\",\"rlzl\":\"汽油/电混合动力\","
+                + "\"CS0032\":\"\",\"CS0033\":\"60\"}").andExpect(jsonPath("$.data", empty()));
+        collect("{\"cpmc\":\"纯电动厢式运输车\",\"cpxh\":\"BJ5080XXYBEV\",\"zzl\":\"8000\",\"CS0032\":\"300\",\"CS0033\":\"300\"}")
+                .andExpect(jsonPath("$.data[*].errorMsg", contains(PICK_ONE)));
     }
 }
