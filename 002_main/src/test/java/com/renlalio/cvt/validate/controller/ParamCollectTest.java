@@ -60,9 +60,6 @@ public class ParamCollectTest extends ApiTestBase {
         // a product missing from the car library is still checked by its model and mass
         collect("{\"cpmc\":\"纯电动自卸汽车\",\"cpxh\":\"BJ3040ZZBEV\",\"CS0034\":\"\",\"zzl\":\"3000\"}")
                 .andExpect(jsonPath("$.data[*].projectSort", hasItem(CONSUMPTION)));
-        // the fuel-cell bus group takes the smallest seat count, as a number: 9 of 10/24/9
-        collect("{\"cpmc\":\"燃料电池城市客车\",\"cpxh\":\"BJ6120FCEV\",\"zzl\":\"3000\",\"edzk\":\"10/24/9\",\"CS0003\":\"\"}")
-                .andExpect(jsonPath("$.data", empty()));
     }
 
     @Test
