@@ -60,12 +60,12 @@ public class ParamCollectService {
             String[] split = zzl.replaceAll(" ", "").split(regex);
             // ConvertUtils.convert on a String[] with Integer.class gives back an array of Integer,
             // which is why the cast to Integer[] holds.
-            Integer max[] = (Integer[]) ConvertUtils.convert(split, Integer.class);
+            Integer[] masses = (Integer[]) ConvertUtils.convert(split, Integer.class);
             // A mass list spans a range; maxzzl and minzzl are its ends. For 1800, 2100, 2300 they
             // are 2300 and 1800. The light-mass branches test maxzzl and the heavy-mass branches
             // test minzzl.
-            maxzzl = Collections.max(Arrays.asList(max));
-            minzzl = Collections.min(Arrays.asList(max));
+            maxzzl = Collections.max(Arrays.asList(masses));
+            minzzl = Collections.min(Arrays.asList(masses));
         }
         //判断燃料种类
         String rlzl = dataMap.get("rlzl");
@@ -100,8 +100,7 @@ public class ParamCollectService {
                 }
                 // Whatever is left must be whole-number text, or parseInt throws
                 // NumberFormatException.
-                int seatValue = Integer.parseInt(seat);
-                seatList.add(seatValue);
+                seatList.add(Integer.parseInt(seat));
             }
             // minedzk is the smallest seat count over all listed values. Example: "5，7、9" gives 5.
             // It is used only by the fuel-cell bus test below.
@@ -111,10 +110,10 @@ public class ParamCollectService {
         String sql = "SELECT SECOND_TYPE FROM NERDS.CPSB_CARLIBRARY where CAR_NAME like ?";
         // The name is matched with LIKE and wildcards on both sides, so any library entry whose
         // CAR_NAME contains cpmc can be the first row.
-        List<Map<String, Object>> queryForList1 = jdbcTemplate.queryForList(sql, new Object[]{"%" + cpmc + "%"});
+        List<Map<String, Object>> carLibraryList = jdbcTemplate.queryForList(sql, new Object[]{"%" + cpmc + "%"});
         // No row or a null SECOND_TYPE becomes "". The "作业类" and "运输类" tests below are then
         // false, so getFirstNum value 2 no longer opens the mass-based branches.
-        String cpType = queryForList1.isEmpty() || queryForList1.get(0).get("SECOND_TYPE") == null ? "" : queryForList1.get(0).get("SECOND_TYPE").toString();
+        String cpType = carLibraryList.isEmpty() || carLibraryList.get(0).get("SECOND_TYPE") == null ? "" : carLibraryList.get(0).get("SECOND_TYPE").toString();
         // count is declared outside the loop, so it adds up over all entries. Only the plug-in or
         // range-extender branches for cars and up to 3500 and the pure-electric branch above 3500
         // add to it, and only for CS0032 and CS0033. Their "二选一" check runs once, on the last
@@ -2509,11 +2508,11 @@ public class ParamCollectService {
     /**
      * 电动汽车续驶里程（工况法，km）
      */
-    private void CS0032(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
-        // When v is true the field is required, and a value that isNull treats as blank is
-        // reported as 需填报. When v is false the field must stay blank, and any other value is
-        // reported as 不应填报.
-        if (v) {
+    private void CS0032(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
+        // When needValue is true the field is required, and a value that isNull treats as blank
+        // is reported as 需填报. When needValue is false the field must stay blank, and any other
+        // value is reported as 不应填报.
+        if (needValue) {
             String key = entry.getKey();
             // Entries with any other key are ignored, so every entry can be passed to every rule.
             // The key must not be null, or equals throws NullPointerException. Each call adds at
@@ -2541,9 +2540,9 @@ public class ParamCollectService {
     /**
      * 电动汽车续驶里程（等速法，km）
      */
-    private void CS0033(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0033(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0033 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0033") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2565,9 +2564,9 @@ public class ParamCollectService {
     /**
      * 工况条件下百公里耗电量（kWh/100km）
      */
-    private void CS0034(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0034(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0034 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0034") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2591,9 +2590,9 @@ public class ParamCollectService {
     /**
      * 条件A试验电能消耗量（kWh/100km）
      */
-    private void CS0035(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0035(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0035 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0035") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2617,9 +2616,9 @@ public class ParamCollectService {
     /**
      * 条件B试验燃料消耗量（L/100km）
      */
-    private void CS0036(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0036(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0036 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0036") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2643,9 +2642,9 @@ public class ParamCollectService {
     /**
      * E电能消耗量（Wh/km）
      */
-    private void CS0037(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0037(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0037 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0037") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2669,9 +2668,9 @@ public class ParamCollectService {
     /**
      * 快充倍率（C）
      */
-    private void CS0038(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0038(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0038 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0038") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2695,9 +2694,9 @@ public class ParamCollectService {
     /**
      * 燃料消耗量（L/100km，电量平衡运行阶段）
      */
-    private void CS0039(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0039(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0039 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0039") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2721,9 +2720,9 @@ public class ParamCollectService {
     /**
      * 能量消耗率（kg/100km）
      */
-    private void CS0040(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0040(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0040 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0040") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2747,9 +2746,9 @@ public class ParamCollectService {
     /**
      * 现行的常规燃料消耗量国家标准中对应限值（L/100km）
      */
-    private void CS0041(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0041(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0041 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0041") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2773,10 +2772,10 @@ public class ParamCollectService {
     /**
      * 车辆VIN
      */
-    private void CS0042(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0042(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0042 only. The value's format is not checked, only
         // whether it is blank.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0042") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2800,9 +2799,9 @@ public class ParamCollectService {
     /**
      * 电能消耗量（kW·h/100km）
      */
-    private void CS0043(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0043(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0043 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0043") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
@@ -2826,9 +2825,9 @@ public class ParamCollectService {
     /**
      * 成箱后的储能装置型号
      */
-    private void CS0044(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean v) {
+    private void CS0044(List<ErrorMessageVO> errorMsg, Map.Entry<String,String> entry, boolean needValue) {
         // Same rule as CS0032, for key CS0044 only.
-        if (v) {
+        if (needValue) {
             String key = entry.getKey();
             if (key.equals("CS0044") && isNull(entry.getValue() )) {
                 ErrorMessageVO errorMessageVO=new ErrorMessageVO();
