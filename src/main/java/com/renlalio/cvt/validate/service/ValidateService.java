@@ -19,6 +19,7 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -978,17 +979,17 @@ public class ValidateService {
 	 * reason is empty. The result is stored under key, replacing any earlier entry with the same
 	 * key.
 	 */
-	private void setOneResultMsg(String cpId,                          Map<String,InspectionPlanMessage> resultMessages,String key, String pzId, JYFA fa, String ggxh, String jytj) {
+	private void setOneResultMsg(String cpId,                          Map<String,InspectionPlanMessage> resultMessages,String key, String pzId, JYFA jyfa, String ggxh, String jytj) {
 		InspectionPlanMessage message = new InspectionPlanMessage();
 		message.setClid(cpId);
 		message.setGgxh(ggxh);
 		message.setPzid(pzId);
 
-		message.setJyxmmc(fa.getJyxm());//检验项目名称赋值
-		message.setJyyj(fa.getJyyj());//检验依据
-		message.setJylb(fa.getJylb());//检验类别
+		message.setJyxmmc(jyfa.getJyxm());//检验项目名称赋值
+		message.setJyyj(jyfa.getJyyj());//检验依据
+		message.setJylb(jyfa.getJylb());//检验类别
 
-		message.setJyjg("通过");
+		message.setJyjg(YES);
 		message.setJytj(jytj);
 		message.setWtgyy("");
 
@@ -1060,9 +1061,9 @@ public class ValidateService {
 				"where g.tjzt = 'Y' and a.id = ? and a.sblb = 'G' and g.ifimport = '1'";
 		// A COUNT query always returns a single row, so get(0) is safe here. A count greater than
 		// 0 marks the vehicle as an imported vehicle for the 'G' submission type.
-		List<Map<String, Object>> queryForList4 = jdbcTemplate.queryForList(sqlForBasic, new Object[]{dataMap.get("clid")});
-		Map<String, Object> map4 = queryForList4.get(0);
-		int count = Integer.parseInt(map4.get("count").toString());
+		List<Map<String, Object>> countList = jdbcTemplate.queryForList(sqlForBasic, new Object[]{dataMap.get("clid")});
+		Map<String, Object> countMap = countList.get(0);
+		int count = Integer.parseInt(countMap.get("count").toString());
 
 		// The 进口汽车经销商名称 message is only possible for chooseType "G". It is triggered by the same
 		// empty company name that also produces the generic 企业名称 message just below, so an
@@ -1327,10 +1328,10 @@ public class ValidateService {
 					// whose CAR_NAME contains the filled value counts. Only the first returned row
 					// is inspected.
 					sql = "SELECT SECOND_TYPE FROM NERDS.CPSB_CARLIBRARY where CAR_NAME like ?";
-					List<Map<String, Object>> queryForList1 = jdbcTemplate.queryForList(sql, new Object[]{"%" + value + "%"});
+					List<Map<String, Object>> carLibraryList = jdbcTemplate.queryForList(sql, new Object[]{"%" + value + "%"});
 					// Both an empty result and a null SECOND_TYPE collapse to "", and either one
 					// produces the 不在车型库中 message.
-					String cpType = queryForList1.isEmpty() || queryForList1.get(0).get("SECOND_TYPE") == null ? "" : queryForList1.get(0).get("SECOND_TYPE").toString();
+					String cpType = carLibraryList.isEmpty() || carLibraryList.get(0).get("SECOND_TYPE") == null ? "" : carLibraryList.get(0).get("SECOND_TYPE").toString();
 					if ("".equals(cpType)) {
 						ErrorMessageVO errorMessageVO = new ErrorMessageVO();
 						errorMessageVO.setProjectSort(dataName);
@@ -3717,7 +3718,6 @@ public class ValidateService {
      * value is null.
      */
     public void test() {
-        String arr = "10~14";
         String sql="select value from GGCAIN06.cpsb_jshcsh_up where CP_ID = 'GX010240_1587020291601' and ENAME = 'edzk'";
         List<Map<String, Object>> maps = jdbcTemplate.queryForList(sql);
         String value = maps.get(0).get("value").toString();
@@ -3885,24 +3885,24 @@ public class ValidateService {
         Map<String, String> map = new HashMap<>();
         map.put("clid", clid);
         map.put("chooseType", sblx);
-        String sql1 = "select CCS_XNY,c.qymc, a.clxh, a.clcpmc, a.clsb from NERDS.b_clxx a left join nerds.qyxx c on a.creator = c.sbqyid where a.id=? and a.sblb=? and a.bk_id is null and a.status='2'";
-        List<Map<String, Object>> queryForList = jdbcTemplate.queryForList(sql1, new Object[]{clid, sblx});
+        String sqlForBasic = "select CCS_XNY,c.qymc, a.clxh, a.clcpmc, a.clsb from NERDS.b_clxx a left join nerds.qyxx c on a.creator = c.sbqyid where a.id=? and a.sblb=? and a.bk_id is null and a.status='2'";
+        List<Map<String, Object>> queryForList = jdbcTemplate.queryForList(sqlForBasic, new Object[]{clid, sblx});
         // Only the first row is read; null columns become empty strings so later checks never see
         // null.
-        Map<String, Object> map1 = queryForList.get(0);
-        map.put("ccsXny", map1.get("CCS_XNY") == null ? "" : map1.get("CCS_XNY").toString());
-        map.put("\u4f01\u4e1a\u540d\u79f0", map1.get("qymc") == null ? "" : map1.get("qymc").toString());
-        map.put("\u4ea7\u54c1\u5546\u6807", map1.get("clsb") == null ? "" : map1.get("clsb").toString());
-        map.put("\u4ea7\u54c1\u578b\u53f7", map1.get("clxh") == null ? "" : map1.get("clxh").toString());
-        map.put("\u4ea7\u54c1\u540d\u79f0", map1.get("clcpmc") == null ? "" : map1.get("clcpmc").toString());
+        Map<String, Object> basicMap = queryForList.get(0);
+        map.put("ccsXny", basicMap.get("CCS_XNY") == null ? "" : basicMap.get("CCS_XNY").toString());
+        map.put("\u4f01\u4e1a\u540d\u79f0", basicMap.get("qymc") == null ? "" : basicMap.get("qymc").toString());
+        map.put("\u4ea7\u54c1\u5546\u6807", basicMap.get("clsb") == null ? "" : basicMap.get("clsb").toString());
+        map.put("\u4ea7\u54c1\u578b\u53f7", basicMap.get("clxh") == null ? "" : basicMap.get("clxh").toString());
+        map.put("\u4ea7\u54c1\u540d\u79f0", basicMap.get("clcpmc") == null ? "" : basicMap.get("clcpmc").toString());
         // DISTINCT with order by pz_id means the smallest configuration id is taken when the
         // vehicle has several.
         String sql = "select distinct b.pz_id from NERDS.B_JSCS b, NERDS.D_JSCS d, NERDS.B_CLXX c where  b.jscs_seq = d.seq and b.clid = c.id and c.status = '2' and c.bk_id is null and c.id=? and c.SBLB = ? order by b.pz_id";
-        List<Map<String, Object>> queryForList1 = jdbcTemplate.queryForList(sql, new Object[]{clid, sblx});
-        Map<String, Object> map2 = queryForList1.get(0);
-        // Oracle returns unquoted column names in upper case; the keys read from map1 are in lower
-        // case, so that lookup depends on how the driver reports aliases.
-        map.put("pzid", map2.get("PZ_ID") == null ? "" : map2.get("PZ_ID").toString());
+        List<Map<String, Object>> pzidList = jdbcTemplate.queryForList(sql, new Object[]{clid, sblx});
+        Map<String, Object> pzidMap = pzidList.get(0);
+        // Oracle returns unquoted column names in upper case; the keys read from basicMap are in
+        // lower case, so that lookup depends on how the driver reports aliases.
+        map.put("pzid", pzidMap.get("PZ_ID") == null ? "" : pzidMap.get("PZ_ID").toString());
         // The vehicle id has to be in map before this call, because the procedure reads it from
         // the "clid" key.
         setGgValue(map);
@@ -3919,11 +3919,10 @@ public class ValidateService {
             // The procedure takes four parameters: three out parameters registered below and the
             // vehicle id bound as the fourth input.
             clbStmt = conn.prepareCall("call P_GET_GG(?,?,?,?)");
-            // Out parameter types use raw java.sql.Types codes: 6 is FLOAT for the return code, 1
-            // is CHAR for the message, and -10 is the Oracle cursor type, which getCursor on the
-            // Oracle statement requires.
-            clbStmt.registerOutParameter(1, 6);
-            clbStmt.registerOutParameter(2, 1);
+            // Out parameter types: FLOAT for the return code, CHAR for the message, and -10 is
+            // the Oracle cursor type, which getCursor on the Oracle statement requires.
+            clbStmt.registerOutParameter(1, Types.FLOAT);
+            clbStmt.registerOutParameter(2, Types.CHAR);
             clbStmt.registerOutParameter(3, -10);
             clbStmt.setString(4, map.get("clid"));
             clbStmt.executeUpdate();
@@ -4123,9 +4122,9 @@ public class ValidateService {
                 "and a.id = ? and a.sblb = 'G' and g.ifimport = '1'";
         // count(1) always returns exactly one row, so get(0) is safe here. The WHERE on g.tjzt and
         // g.ifimport drops unmatched left-join rows, so only a matching GZSXX record counts.
-        List<Map<String, Object>> queryForList4 = jdbcTemplate.queryForList(sql, new Object[]{cpId});
-        Map<String, Object> map4 = queryForList4.get(0);
-        int count = Integer.parseInt(map4.get("count").toString());
+        List<Map<String, Object>> countList = jdbcTemplate.queryForList(sql, new Object[]{cpId});
+        Map<String, Object> countMap = countList.get(0);
+        int count = Integer.parseInt(countMap.get("count").toString());
         // Any positive count marks the vehicle as imported (1), otherwise 0. Later, detail relies
         // on this flag being set on every path.
         if(count > 0) {
@@ -4137,22 +4136,22 @@ public class ValidateService {
 
         //校验过程-查询车需参数-技术参数1059
         sql = "SELECT JSCS_VAL FROM nerds.B_JSCS WHERE JSCS_SEQ = '1059' and CLID = ? and PZ_ID = ?";
-        List<Map<String, Object>> queryForList2 = jdbcTemplate.queryForList(sql, new Object[] {cpId, pzid});
+        List<Map<String, Object>> crList = jdbcTemplate.queryForList(sql, new Object[] {cpId, pzid});
         // Without a 1059 parameter for this vehicle and configuration, cr is left unset instead of
         // "".
-        if(!queryForList2.isEmpty()) {
-            Map<String, Object> map2 = queryForList2.get(0);
-            validateVO.setCr(map2.get("JSCS_VAL") == null ? "" : map2.get("JSCS_VAL").toString());
+        if(!crList.isEmpty()) {
+            Map<String, Object> crMap = crList.get(0);
+            validateVO.setCr(crMap.get("JSCS_VAL") == null ? "" : crMap.get("JSCS_VAL").toString());
         }
 
 
         //校验过程-查询检测方案-总表数据
         sql = "SELECT ITEM_ID,SEQ,ITEM_CNAME,ITEM_JYYJ,ITEM_SQLB FROM nerds.TT_TESTS_ITEM_VALUE WHERE VEHICLE_ID = ? and PZ_ID = ? " +
                 "order by pz_id,to_number(code),seq";
-        List<Map<String, Object>> queryForList3 = jdbcTemplate.queryForList(sql, new Object[] {cpId, pzid});
+        List<Map<String, Object>> itemList = jdbcTemplate.queryForList(sql, new Object[] {cpId, pzid});
         // Rows keep the SQL order by pz_id, numeric code, then seq. This means CODE must hold
         // numeric text for to_number to succeed.
-        for (Map<String, Object> rstMap : queryForList3) {
+        for (Map<String, Object> rstMap : itemList) {
             // 车需参数检验方案封装实体
             JYFA jyfa = new JYFA();
             // A null SEQ becomes -1. A non-integer SEQ makes parseInt throw NumberFormatException
@@ -4376,8 +4375,7 @@ public class ValidateService {
         for(int i = 0; i < paramList.size(); i++){
             params[i] = paramList.get(i);
         }
-        Map map = queryListForPagination(sql.toString(), params, pageNo, pageSize);
-        return map;
+        return queryListForPagination(sql.toString(), params, pageNo, pageSize);
     }
 
 
@@ -4412,8 +4410,8 @@ public class ValidateService {
             System.out.println("查询配置id时间"+(queryPzTimeEnd-queryPzTimeStart)/1000);
 
             if (!pzidList.isEmpty()) {
-                for(Map<String, Object> pzid1 : pzidList){
-                    pzids.add(pzid1.get("pz_id").toString());
+                for(Map<String, Object> pzidMap : pzidList){
+                    pzids.add(pzidMap.get("pz_id").toString());
                 }
                 // There is no ORDER BY on the distinct query, so which pz_id is picked as the
                 // default is up to the database. pzids still receives every id.
@@ -4435,17 +4433,17 @@ public class ValidateService {
         // With no stored result for this vehicle, SBLB and configuration, the method runs the
         // validation flow first and then reads the results back.
         if(details.isEmpty()) {
-            Integer sblb = 0;
+            Integer chooseType = 0;
             // This maps SBLB to the chooseType passed to queryParam: T or K gives 1, every other
             // value, null included, gives 2.
             if("T".equals(shDetailVO.getSblb()) || "K".equals(shDetailVO.getSblb())) {
-                sblb = 1;
+                chooseType = 1;
             } else {
-                sblb = 2;
+                chooseType = 2;
             }
-            long Start = System.currentTimeMillis();//系统当前运行时间
+            long start = System.currentTimeMillis();//系统当前运行时间
             // 查询参数封装
-            ValidateVO validateVO = queryParam(shDetailVO.getClid(), pzid, sblb);
+            ValidateVO validateVO = queryParam(shDetailVO.getClid(), pzid, chooseType);
             // ChooseType 2 comes from any SBLB other than T or K. Combined with an import count
             // above zero it stops here, before validate runs or anything is written.
             if(validateVO.getChooseType() == 2 && validateVO.getIfImport() == 1) {
@@ -4453,15 +4451,15 @@ public class ValidateService {
             }
             // 调用执行校验流程
             validate(validateVO, shDetailVO.getSblb());
-            long End = System.currentTimeMillis();
-            System.out.println("执行流程时间"+(End-Start)/1000);
+            long end = System.currentTimeMillis();
+            System.out.println("执行流程时间"+(end-start)/1000);
             // The second call only reaches the else branch if a ZH_SC_DETAIL row now matches the
             // same CLID, SBLB and PZID, so validate must leave such a row behind for this
             // recursion to end.
             return detail(shDetailVO);
         } else {
             // 说明已存在校验结果
-            long Start = System.currentTimeMillis();//系统当前运行时间
+            long start = System.currentTimeMillis();//系统当前运行时间
             // Each stored row becomes four entries with ids "1" to "4", one for each of JYJG1 to
             // JYJG4, all carrying that row's PZID. For example, two rows give eight entries. The
             // same list object is set on shDetailEO on every pass.
@@ -4492,9 +4490,9 @@ public class ValidateService {
                 detailPzList.add(detailForPZ4);
                 shDetailEO.setDetailForPZ(detailPzList);
             }
-            long End = System.currentTimeMillis();
-            System.out.println("插入结果时间"+(End-Start)/1000);
-            long Start1 = System.currentTimeMillis();//系统当前运行时间
+            long end = System.currentTimeMillis();
+            System.out.println("插入结果时间"+(end-start)/1000);
+            long shjgStart = System.currentTimeMillis();//系统当前运行时间
             // 查询自动校验是否有校验结果
             sql = "SELECT ZJR_RESULT, ZJR_REASON, SHR_RESULT, SHR_REASON, PZR_RESULT, PZR_REASON FROM NERDS.ZH_SCJG WHERE CLID = ? and SBLB = ?";
             List<Map<String, Object>> shjgList = jdbcTemplate.queryForList(sql, new Object[] {shDetailVO.getClid(), shDetailVO.getSblb()});
@@ -4509,8 +4507,8 @@ public class ValidateService {
                 shDetailEO.setPzrResult(shjg.get("PZR_RESULT") == null ? "" : shjg.get("PZR_RESULT").toString());
                 shDetailEO.setPzrReason(shjg.get("PZR_REASON") == null ? "" : shjg.get("PZR_REASON").toString());
             }
-            long End1 = System.currentTimeMillis();//系统当前运行时间
-            System.out.println("插入一览表结果时间"+(End1-Start1)/1000);
+            long shjgEnd = System.currentTimeMillis();//系统当前运行时间
+            System.out.println("插入一览表结果时间"+(shjgEnd-shjgStart)/1000);
             return shDetailEO;
         }
     }
@@ -4554,22 +4552,22 @@ public class ValidateService {
 	//更新审批结果
 	public void insertResult(String clid,String userName, String result, String reason, String sblb,Integer shzt) {
 		String sql;
-		String sql1;
+		String setColumns;
 		// shzt 1 writes the ZJR columns, 2 the SHR columns, and any other value the PZR columns; a
 		// null shzt throws on unboxing.
 		if(shzt == 1) {
-			sql1 = "ZJR = ?, ZJR_RESULT = ?, ZJR_REASON = ?, ZJR_DATA = ?";
+			setColumns = "ZJR = ?, ZJR_RESULT = ?, ZJR_REASON = ?, ZJR_DATA = ?";
 		} else if(shzt == 2) {
-			sql1 = "SHR = ?, SHR_RESULT = ?, SHR_REASON = ?, SHR_DATA = ?";
+			setColumns = "SHR = ?, SHR_RESULT = ?, SHR_REASON = ?, SHR_DATA = ?";
 		} else {
-			sql1 = "PZR = ?, PZR_RESULT = ?, PZR_REASON = ?, PZR_DATA = ?";
+			setColumns = "PZR = ?, PZR_RESULT = ?, PZR_REASON = ?, PZR_DATA = ?";
 		}
-		sql = "update NERDS.ZH_SCJG SET "+sql1+" where CLID = ? and SBLB = ?";
+		sql = "update NERDS.ZH_SCJG SET "+setColumns+" where CLID = ? and SBLB = ?";
 		try {
 			Date date = new Date(System.currentTimeMillis());
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			String dateForString = sdf.format(date);
-			// Parameter order must match the SET columns from sql1, followed by CLID and SBLB.
+			// Parameter order must match the columns in setColumns, followed by CLID and SBLB.
 			jdbcTemplate.update(sql,new Object[]{userName, result, reason, dateForString, clid, sblb});
 		} catch (DataAccessException e) {
 			e.printStackTrace();
@@ -4598,17 +4596,17 @@ public class ValidateService {
 		List<Map<String,Object>> countList = jdbcTemplate.queryForList(countSql, params);
 		Map countMap = countList.get(0);
 		// Oracle returns COUNT(*) as a NUMBER, which the JDBC driver maps to BigDecimal.
-		BigDecimal rec_num = (BigDecimal)countMap.get("REC_NUM");
+		BigDecimal recNum = (BigDecimal)countMap.get("REC_NUM");
 		
 		int startIdx = (pageIndex - 1) * pageSize;
-		int endIdx = ((startIdx + pageSize) > rec_num.intValue())?rec_num.intValue():(startIdx + pageSize);
+		int endIdx = ((startIdx + pageSize) > recNum.intValue())?recNum.intValue():(startIdx + pageSize);
 		if(startIdx >= endIdx){
 			pageIndex = 1;
 			startIdx = 0;
 			endIdx = pageSize;
 		}
-		if(endIdx > rec_num.intValue() ){
-			endIdx = rec_num.intValue();
+		if(endIdx > recNum.intValue() ){
+			endIdx = recNum.intValue();
 		}
 		// The page actually fetched is computed only from pageIndex and pageSize; startIdx and
 		// endIdx above only decide whether pageIndex is reset to 1 when the requested page lies
@@ -4617,7 +4615,7 @@ public class ValidateService {
 		List resultList = this.jdbcTemplate.queryForList(paginationSql, params);
 		Map page = new HashMap();
 		page.put("rows", resultList);
-		page.put("total", rec_num.intValue());
+		page.put("total", recNum.intValue());
 		page.put("page", pageIndex);
 		page.put("pageSize", pageSize);
 		return page;
