@@ -28,7 +28,7 @@ public class LoginDao{
     @SuppressWarnings("unchecked")
 	public ZjUser findMap(String username){
 		String sql = "select * from Zj_User where username= ?";
-		Query query = entityManager.createNativeQuery(sql.toString());
+		Query query = entityManager.createNativeQuery(sql);
 		query.setParameter(1,username);
 		query.unwrap(SQLQuery.class).setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 		List<Map<String, Object>> list = query.getResultList();

@@ -49,9 +49,9 @@ public class LoginController {
 		DESUtil encry = new DESUtil("12345678");
 	    pwd = encry.encryptStr(pwd);
 		ZjUser usermap = loginService.findMap(username);
-		String VerifyCode=request.getSession().getAttribute("VerifyCode")==null?"":request.getSession().getAttribute("VerifyCode").toString();
+		String verifyCode=request.getSession().getAttribute("VerifyCode")==null?"":request.getSession().getAttribute("VerifyCode").toString();
 		request.getSession().removeAttribute("VerifyCode");
-		if (!(code == null || code.isEmpty()) && code.equalsIgnoreCase(VerifyCode)) {
+		if (!(code == null || code.isEmpty()) && code.equalsIgnoreCase(verifyCode)) {
 			if (usermap != null ) {
 				if (usermap.getPASSWORD() != null && usermap.getPASSWORD().equals(pwd)) {
 					request.getSession().setAttribute("usermap", usermap);
@@ -61,9 +61,9 @@ public class LoginController {
 				   request.getSession().setMaxInactiveInterval(1800);
 					
 					map.put("islog", true);
-					map.put("username", usermap.getUSERNAME().toString());
-					map.put("name", usermap.getNAME().toString());
-					map.put("gzbh",usermap.getGZBH().toString());
+					map.put("username", usermap.getUSERNAME());
+					map.put("name", usermap.getNAME());
+					map.put("gzbh",usermap.getGZBH());
 					
 				} else {
 					map.put("islog", false);

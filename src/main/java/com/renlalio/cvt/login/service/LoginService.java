@@ -24,8 +24,7 @@ public class LoginService {
      * surfaces however the DAO reports it.
      */
     public ZjUser findMap(String username){
-        ZjUser user = loginDao.findMap(username);
-        return user;
+        return loginDao.findMap(username);
     }
 
     /**
