@@ -99,11 +99,9 @@ public class ValidateVO {
         String[] split = length.replaceAll(" ", "").split(",");
         List<Integer> lengthList = new ArrayList<>();
         for (String len : split) {
-            int parseInt = Integer.parseInt(len);
-            lengthList.add(parseInt);
+            lengthList.add(Integer.parseInt(len));
         }
-        Integer min = Collections.min(lengthList);
-        return min;
+        return Collections.min(lengthList);
     }
 
     public void setLength(String length) {
@@ -117,8 +115,7 @@ public class ValidateVO {
         String[] split = weight.replaceAll(" ", "").split(",");
         List<Integer> weightList = new ArrayList<>();
         for (String s : split) {
-            Integer parseInt = Integer.parseInt(s);
-            weightList.add(parseInt);
+            weightList.add(Integer.parseInt(s));
         }
         return Collections.max(weightList);
     }
@@ -153,8 +150,7 @@ public class ValidateVO {
             if (seat.contains("~")) {
                 seat = seat.substring(seat.indexOf("~") + 1, seat.length());
             }
-            int parseInt = Integer.parseInt(seat);
-            seatList.add(parseInt);
+            seatList.add(Integer.parseInt(seat));
         }
         return Collections.max(seatList);
     }
@@ -171,21 +167,21 @@ public class ValidateVO {
         try {
             String[] split = heightForRPoint.replaceAll(" ", "").split(",");
             rList = new ArrayList<>();
-            Integer parseInt = 0;
+            Integer height = 0;
             for (String r : split) {
                 r = r.replaceAll("满载", "").replaceAll("空载", "").replaceAll(":", "").replaceAll("：", "").replaceAll("mm", "");
                 if (r.contains("(")) {
-                    parseInt = Integer.parseInt(r.substring(0, r.indexOf("(")));
+                    height = Integer.parseInt(r.substring(0, r.indexOf("(")));
                 } else if (r.contains("+")) {
                     String[] split1 = r.replaceAll(" ", "").split("\\+");
-                    parseInt = 0;
+                    height = 0;
                     for (String s : split1) {
-                        parseInt = parseInt + Integer.parseInt(s);
+                        height = height + Integer.parseInt(s);
                     }
                 } else {
-                    parseInt = Integer.parseInt(r);
+                    height = Integer.parseInt(r);
                 }
-                rList.add(parseInt);
+                rList.add(height);
             }
         } catch (NumberFormatException e) {
             return -2;

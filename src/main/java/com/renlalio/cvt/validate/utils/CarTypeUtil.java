@@ -38,9 +38,7 @@ public class CarTypeUtil {
             int count = (seat.length() - seat.replace("/", "").length()) / "/".length();
             if (count > 1) {
                 String[] split1 = seat.replaceAll(" ", "").split("/");
-                List<String> stringList = Arrays.asList(split1);
-                String max = Collections.max(stringList, new KeyCompareUtil());
-                seat = max;
+                seat = Collections.max(Arrays.asList(split1), new KeyCompareUtil());
             }
             // With one slash, only the part after it is kept, so "2/5" becomes 5.
             if (seat.contains("/")) {
@@ -52,16 +50,14 @@ public class CarTypeUtil {
             }
             // Any piece that is not a plain integer throws NumberFormatException. Empty pieces
             // from ",," also throw.
-            int seatInt = Integer.parseInt(seat);
-            seatList.add(seatInt);
+            seatList.add(Integer.parseInt(seat));
         }
 
         Integer seatMax = Collections.max(seatList);
         String[] weightArr = weights.replaceAll(" ", "").split(",");
         List<Integer> weightList = new ArrayList<>();
         for (String weight : weightArr) {
-            Integer weightInt = Integer.parseInt(weight);
-            weightList.add(weightInt);
+            weightList.add(Integer.parseInt(weight));
         }
         Integer weightMax = Collections.max(weightList);
         Integer minWeight = Collections.min(weightList);
